@@ -1,0 +1,153 @@
+package app.adapter
+
+import android.content.Context
+import android.database.DataSetObserver
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ExpandableListAdapter
+import android.widget.ImageView
+import android.widget.TextView
+import app.R
+import app.training.SubTopic
+import app.training.Topic
+
+/**
+ * Implements ExpandableListAdapter directly. Groups are Topics, and children are each topic's
+ * subTopics.
+ */
+class TrainingGroupAdapter(
+    private val context: Context,
+    private val trainingGroupModels: List<Topic>
+) : ExpandableListAdapter {
+
+    /**
+     * Observers are discarded, so the widget is never notified of data changes through this
+     * adapter.
+     */
+    override fun registerDataSetObserver(observer: DataSetObserver?) {}
+
+    override fun unregisterDataSetObserver(observer: DataSetObserver?) {}
+
+    override fun getGroupCount(): Int {
+        return trainingGroupModels.size
+    }
+
+    override fun getChildrenCount(groupPosition: Int): Int {
+        return trainingGroupModels[groupPosition].subTopics.size
+    }
+
+    override fun getGroup(groupPosition: Int): Any {
+        return trainingGroupModels[groupPosition]
+    }
+
+    override fun getChild(groupPosition: Int, childPosition: Int): Any {
+        return trainingGroupModels[groupPosition].subTopics[childPosition]
+    }
+
+    override fun getGroupId(groupPosition: Int): Long {
+        return groupPosition.toLong()
+    }
+
+    override fun getChildId(groupPosition: Int, childPosition: Int): Long {
+        // Child ids are positions within their group, so they repeat across groups.
+        // getCombinedChildId passes them through unchanged.
+        return childPosition.toLong()
+    }
+
+    override fun hasStableIds(): Boolean {
+        return true
+    }
+
+    override fun getGroupView(
+        groupPosition: Int,
+        isExpanded: Boolean,
+        convertView: View?,
+        parent: ViewGroup?
+    ): View {
+        val view: View
+        if (convertView == null) {
+            val inflater =
+                context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            view = inflater.inflate(R.layout.training_group_layout, parent, false)
+        } else {
+            view = convertView
+        }
+
+        // Destructuring follows Topic's component order: image, text, iconSign. Reordering Topic's
+        // properties would swap these values.
+        val (image, text, iconSign) = trainingGroupModels[groupPosition]
+
+        val headImgLeft: ImageView =
+            view.findViewById(R.id.group_logo)
+        val headImgRight: ImageView =
+            view.findViewById(R.id.group_imageArrow)
+        val headTxt: TextView =
+            view.findViewById(R.id.group_heading)
+
+        headImgLeft.setImageResource(image)
+        // The arrow image comes from the model's iconSign, not from isExpanded.
+        headImgRight.setImageResource(iconSign)
+        headTxt.text = text
+
+        return view
+    }
+
+    override fun getChildView(
+        groupPosition: Int,
+        childPosition: Int,
+        isLastChild: Boolean,
+        convertView: View?,
+        parent: ViewGroup?
+    ): View {
+        val view: View
+
+        if (convertView == null) {
+            val inflater =
+                context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            view = inflater.inflate(R.layout.training_item_layout, parent, false)
+
+        } else {
+            view = convertView
+        }
+
+        // SubTopic's first component is the name, and its second is the serial text.
+        val (textTraining, textNo) = trainingGroupModels[groupPosition].subTopics[childPosition] as SubTopic
+
+        val childNo: TextView =
+            view.findViewById(R.id.serial_no)
+        val childTxt: TextView =
+            view.findViewById(R.id.case_name)
+
+        childNo.text = textNo
+        childTxt.text = textTraining
+
+        return view
+    }
+
+    override fun isChildSelectable(groupPosition: Int, childPosition: Int): Boolean {
+        return true
+    }
+
+    override fun isEmpty(): Boolean {
+        // Only the topic count matters, so topics with no subtopics still make the adapter
+        // non-empty.
+        return trainingGroupModels.isEmpty()
+    }
+
+    override fun onGroupExpanded(groupPosition: Int) {}
+
+    override fun onGroupCollapsed(groupPosition: Int) {}
+
+    override fun getCombinedChildId(groupId: Long, childId: Long): Long {
+        return childId
+    }
+
+    override fun getCombinedGroupId(groupId: Long): Long {
+        return groupId
+    }
+
+    override fun areAllItemsEnabled(): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,134 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import app.res2.LayoutIds;
+import app.res2.StringIds;
+
+/**
+ * Holds the seven child views of one inflated detail layout. Fields are assigned once, by bind, in
+ * constructor order rather than declaration order.
+ */
+public final class DetailBinding {
+
+    public final TextView firstText;
+
+    public final ImageView imageView;
+
+    public final TextView fourthText;
+
+    public final TextView fifthText;
+
+    public final AppCompatTextView footerText;
+
+    public final TextView secondText;
+
+    public final TextView thirdText;
+
+    private final ConstraintLayout rootView;
+
+    private DetailBinding(ConstraintLayout rootView, TextView firstText, TextView secondText,
+            TextView thirdText, TextView fourthText, TextView fifthText, ImageView imageView,
+            AppCompatTextView footerText) {
+        this.rootView = rootView;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.fifthText = fifthText;
+        this.imageView = imageView;
+        this.footerText = footerText;
+    }
+
+    public ConstraintLayout getRootView() {
+        return rootView;
+    }
+
+    public static DetailBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * Inflation never attaches, so bind receives the layout root itself. A non-null parent still
+     * gives the root layout parameters, and attachToParent true with a null parent fails at
+     * addView.
+     */
+    public static DetailBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+                int resource = StringIds.detailLayout;
+        View root = inflater.inflate(resource, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * rootView must be a ConstraintLayout. Each id must resolve to a view of the cast type (plain
+     * TextView, ImageView, AppCompatTextView), or a ClassCastException is thrown instead of the
+     * missing-view error.
+     */
+    public static DetailBinding bind(View rootView) {
+        // Stops at the first missing view and reports its resource name.
+        int id;
+        // Lookups run in a fixed order. When several views are absent, only the first in this
+        // order is named, because id keeps its value at the break.
+        missingId: {
+                        id = LayoutIds.detailFirstText;
+            TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (firstText == null) {
+                break missingId;
+            }
+
+            id = LayoutIds.detailSecondText;
+            TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (secondText == null) {
+                break missingId;
+            }
+
+            id = LayoutIds.detailThirdText;
+            TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (thirdText == null) {
+                break missingId;
+            }
+
+            id = LayoutIds.detailFourthText;
+            TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (fourthText == null) {
+                break missingId;
+            }
+
+            id = LayoutIds.detailFifthText;
+            TextView fifthText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (fifthText == null) {
+                break missingId;
+            }
+
+            id = LayoutIds.detailImage;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = LayoutIds.detailFooterText;
+            // The footer must be an AppCompatTextView, not just any TextView, for this cast to
+            // hold.
+            AppCompatTextView footerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            if (footerText == null) {
+                break missingId;
+            }
+
+            return new DetailBinding((ConstraintLayout) rootView, firstText, secondText, thirdText, fourthText, fifthText, imageView, footerText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

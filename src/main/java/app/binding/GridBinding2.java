@@ -1,0 +1,66 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import app.res2.LayoutIds;
+import app.res2.StringIds;
+
+/**
+ * Binding for a layout with a single GridView under a ConstraintLayout root. No parentless inflate
+ * is offered.
+ */
+public final class GridBinding2 {
+
+    public final GridView gridView;
+
+    private final ConstraintLayout rootView;
+
+    private GridBinding2(ConstraintLayout rootView, GridView gridView) {
+        this.rootView = rootView;
+        this.gridView = gridView;
+    }
+
+    public ConstraintLayout getRootView() {
+        return rootView;
+    }
+
+    /**
+     * The root is inflated unattached, then added to parent only when attachToParent is true. A
+     * null parent must come with false.
+     */
+    public static GridBinding2 inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+                int resource = StringIds.gridLayout;
+        View root = inflater.inflate(resource, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Throws NullPointerException naming the grid id when it is absent, and ClassCastException
+     * when the root is not a ConstraintLayout.
+     */
+    public static GridBinding2 bind(View rootView) {
+        // Reports the resource name of the grid view if it is missing.
+        int id;
+        missingId: {
+                        id = LayoutIds.gridView;
+            GridView gridView = (GridView) ViewBindings.findChildViewById(rootView, id);
+            if (gridView == null) {
+                break missingId;
+            }
+
+            return new GridBinding2((ConstraintLayout) rootView, gridView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,60 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.mathview.erum.android.lib.MathView;
+
+import app.res2.LayoutIds;
+import app.res2.StringIds;
+import views.ViewFinder;
+
+public final class MathContentBinding {
+
+  private final ConstraintLayout rootView;
+
+  public final MathView mathView;
+
+  private MathContentBinding(ConstraintLayout rootView, MathView mathView) {
+    this.rootView = rootView;
+    this.mathView = mathView;
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Requires a single MathView with id mathView; if absent, the NullPointerException message
+   * carries the resource name of mathView.
+   */
+  public static MathContentBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = LayoutIds.mathView;
+      MathView mathView = ViewFinder.findViewById(rootView, id);
+      if (mathView != null) {
+        return new MathContentBinding((ConstraintLayout) rootView, mathView);
+      }
+      break missingId;
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * Inflates detached so bind receives the layout root; addView attaches it afterwards only when
+   * attachToParent is true, which then needs a non-null parent.
+   */
+  public static MathContentBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(StringIds.mathContent, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

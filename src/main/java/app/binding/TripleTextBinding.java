@@ -1,0 +1,93 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import app.res2.LayoutIds;
+import app.res2.StringIds;
+
+/**
+ * Holds the three text views of one inflated layout. Every field is set once, by bind, and never
+ * reassigned.
+ */
+public final class TripleTextBinding {
+
+    public final TextView firstText;
+
+    public final TextView secondText;
+
+    public final TextView thirdText;
+
+    private final ConstraintLayout rootView;
+
+    private TripleTextBinding(ConstraintLayout rootView, TextView firstText, TextView secondText,
+            TextView thirdText) {
+        this.rootView = rootView;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+    }
+
+    public ConstraintLayout getRootView() {
+        return rootView;
+    }
+
+    /**
+     * Inflates with no parent, so the root gets no layout parameters from a container.
+     */
+    public static TripleTextBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * Inflation never attaches, so bind always receives the layout's own root. If attachToParent
+     * is true, parent must be non-null or addView throws.
+     */
+    public static TripleTextBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+                int resource = StringIds.tripleTextLayout;
+        View root = inflater.inflate(resource, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * rootView must be a ConstraintLayout that contains all three ids, otherwise this throws.
+     */
+    public static TripleTextBinding bind(View rootView) {
+        // Stops at the first missing view and reports its resource name.
+        int id;
+        // id always holds the last id looked up, so a break reports exactly the view that was
+        // absent.
+        missingId: {
+                        id = LayoutIds.tripleFirstText;
+            TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (firstText == null) {
+                break missingId;
+            }
+
+            id = LayoutIds.tripleSecondText;
+            TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (secondText == null) {
+                break missingId;
+            }
+
+            id = LayoutIds.tripleThirdText;
+            TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (thirdText == null) {
+                break missingId;
+            }
+
+            return new TripleTextBinding((ConstraintLayout) rootView, firstText, secondText, thirdText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

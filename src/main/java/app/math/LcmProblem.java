@@ -1,0 +1,197 @@
+package app.math;
+
+import app.latex.LatexFormatter;
+
+import com.mathview.erum.android.lib.MathView;
+
+import java.math.BigInteger;
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import util.StringLists;
+
+/**
+ * Also serves as one ladder row: a divisor and the values it was applied to, built by
+ * factorizeByPrimes.
+ */
+public final class LcmProblem extends MathProblem {
+  public LcmProblem(String divisor, ArrayList elements) {
+    this.divisor = divisor;
+    this.elements = elements;
+  }
+
+  public LcmProblem() {}
+  
+  private String divisor;
+  private ArrayList elements;
+  
+  @Override
+  public boolean isValidInput(String s) {
+    return s.length() > 0 && StringsKt.contains$default(s, ",", false, 2, null) && s.charAt(0) != ',' && s.charAt(s.length() - 1) != ',';
+  }
+  
+  @Override
+  public String getExample() {
+    return "18 , 20";
+  }
+  
+  @Override
+  public String getHint() {
+    return "Write numbers separated with comma to get LCM";
+  }
+  
+  @Override
+  public String getAllowedCharacters() {
+    return "1234567890,";
+  }
+
+  public final String getDivisor() {
+    return this.divisor;
+  }
+
+  public final ArrayList getElements() {
+    return this.elements;
+  }
+
+  /**
+   * Division ladder: find the smallest d ≥ 2 dividing some value, record (d, list before
+   * division), divide the divisible values, and restart at 2; stops when all are 1. e.g. [18, 20]
+   * gives rows 2, 2, 3, 3, 5 and then [1, 1].
+   */
+  public final ArrayList factorizeByPrimes(ArrayList arrayList) {
+    ArrayList q = new ArrayList();
+    BigInteger potentialDivisorBigInt = new BigInteger("2");
+    Object validDivisorsList = arrayList;
+      while(hasNonUnitElements((ArrayList)validDivisorsList)) {
+          boolean preReduceNeeded = false;
+
+          for(Object candidate : (ArrayList)validDivisorsList) {
+              String element = (String)candidate;
+              BigInteger e = new BigInteger(element);
+              BigInteger m = e.mod(potentialDivisorBigInt);
+              if (Intrinsics.areEqual(m, BigInteger.ZERO)) {
+                  preReduceNeeded = true;
+                  break;
+              }
+          }
+
+          if (preReduceNeeded) {
+            String divisorString = potentialDivisorBigInt.toString();
+            // The row keeps the list as it was before this division, so each row shows the values
+            // its divisor applies to.
+            q.add(new LcmProblem(divisorString, (ArrayList)validDivisorsList));
+            ArrayList one = new ArrayList();
+              for(Object item : (ArrayList) validDivisorsList) {
+                  String numberText = (String) item;
+                  BigInteger number = new BigInteger(numberText);
+                  BigInteger remainder = number.mod(potentialDivisorBigInt);
+                  if (Intrinsics.areEqual(remainder, BigInteger.ZERO)) {
+                      BigInteger quotient =  number.divide(potentialDivisorBigInt);
+                      BigInteger reduced = quotient;
+                      one.add(reduced.toString());
+
+                  } else {
+                      BigInteger unchanged = number;
+                      String pItem = unchanged.toString();
+                      one.add(pItem);
+                  }
+              }
+                // Restarting at 2 after every division takes repeated factors again and keeps the
+                // divisors in ascending order.
+                potentialDivisorBigInt = new BigInteger("2");
+                validDivisorsList = one;
+            } else {//increment the divisor
+                BigInteger step = BigInteger.ONE;
+                BigInteger pItem3 = (BigInteger)step;
+                potentialDivisorBigInt = (BigInteger)potentialDivisorBigInt.add(pItem3);
+            }
+        }
+        // The final row has an empty divisor and the all-ones list; solveAsLatex leaves it out of
+        // the product.
+        q.add(new LcmProblem("", (ArrayList)validDivisorsList));
+    return q;
+  }
+  
+  // An empty list also counts as having non-unit elements.
+  private final boolean hasNonUnitElements(ArrayList arrayList2) {
+    boolean isEmpty = true;
+      for(String item : (ArrayList<String>)arrayList2){
+          BigInteger number = new BigInteger(item);
+          if (!Intrinsics.areEqual(number, BigInteger.ONE)) {//not 1
+              return true;
+          }
+          isEmpty = false;
+      }
+    return isEmpty;
+  }
+  
+  @Override
+  public String solveAsLatex(String value) {
+    StringBuilder s1 = new StringBuilder();
+    StringBuilder s2 = new StringBuilder();
+    ArrayList numberArray = StringLists.Companion.parseNumbers(value);
+    ArrayList factorisedArray = this.factorizeByPrimes(numberArray);
+    // One r column for the divisors plus one per input number.
+    s1.append("\\\\begin{array}").append("{r|");
+    int n = numberArray.size();
+    for(int i = 0; i < n; ++i) {
+      String column = "r";
+      s1.append(column);
+    }
+    s1.append("}");
+    int m = factorisedArray.size();
+    for(int i = 0; i < m; ++i) {
+      String divisor = ((LcmProblem)factorisedArray.get(i)).getDivisor();
+      s1.append(divisor);
+      s1.append("&");
+      ArrayList currentDivisorElements = ((LcmProblem)factorisedArray.get(i)).getElements();
+      int zn = currentDivisorElements.size();
+      for(int j = 0; j < zn; ++j) {
+        if (j == currentDivisorElements.size() - 1) {
+          s1.append((String)currentDivisorElements.get(j));
+        } else {
+          s1.append((String)currentDivisorElements.get(j));
+          s1.append(",");
+          s1.append("&");
+        }
+      }
+      if (i != factorisedArray.size() - 1) {
+        s1.append("\\\\\\\\");
+        s1.append("\\\\hline ");
+      }
+    }
+    StringBuilder finalSb = s1.append("\\\\end{array}");
+    LatexFormatter.Companion latex = LatexFormatter.Companion;
+    s2.append(latex.wrap("\\\\mathrm", "LCM"));
+    s2.append("\\\\space ");
+    s2.append(latex.wrap("\\\\mathrm", ":"));
+    s2.append("\\\\space ");
+    int rowCount = factorisedArray.size();
+    BigInteger lcm = BigInteger.ONE;
+    for(int i = 0; i < rowCount; ++i) {
+      String divisor = ((LcmProblem)factorisedArray.get(i)).getDivisor();
+      // Skips the empty divisor of the final row; the product of the others is the LCM, e.g.
+      // 2·2·3·3·5 = 180 for 18 and 20.
+      if (divisor.length() > 0) {
+        BigInteger factor = new BigInteger(divisor);
+        BigInteger product = lcm.multiply(factor);
+        BigInteger updated = product;
+        lcm = updated;
+      }
+      int lastIndex = factorisedArray.size() - 1;
+      s2.append(divisor);
+      if (i == lastIndex) {
+        s2.append("=").append(lcm);
+      } else {
+        s2.append("\u00D7");
+      }
+    }
+    final String latexVars = finalSb.toString();
+    final String leftCol = MathView.s.a(latexVars);
+    Object summary = s2.toString();
+    String rightCol = MathView.s.b((String) summary);
+    return leftCol + rightCol;
+  }
+}

@@ -1,0 +1,17 @@
+package app.multiplication;
+
+import java.util.Random;
+
+import ja.QuestionGenerator;
+import ta.Question;
+
+public final class RandomTimes75Question extends QuestionGenerator {
+    @Override
+    public Question generate(int min, int max) {
+        // Picks min..max-1, so max must exceed min or nextInt throws; 7 gives 525.
+        int question = new Random().nextInt(max - min) + min;
+        String text = String.valueOf(question);
+        String text2 = String.valueOf(question * 75);
+        return new Question("75", text, text2, "×", null, 16, null);
+    }
+}

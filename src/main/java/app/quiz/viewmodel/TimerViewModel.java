@@ -1,0 +1,161 @@
+package app.quiz.viewmodel;
+
+import android.os.CountDownTimer;
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import checks.DefaultConstructorMarker;
+import checks.ParamCheck;
+
+import listener.FinishListener;
+
+public final class TimerViewModel extends ViewModel {
+    public static final Companion Companion = new Companion(null);
+
+
+    private final String logTag;
+
+    // Livedata
+
+    private MutableLiveData remainingTime;
+    /**
+     * Defaults to 10*1000 = 10 000 ms; reset replaces it.
+     */
+    private long durationMs;
+    private boolean running;
+    // callback
+    private FinishListener finishListener;
+
+    public TimerViewModel(){
+        logTag = "TimerViewModelTag";
+        durationMs = 10*1000;
+        // Starts with no value, and start does nothing while getValue() is null.
+        remainingTime = new MutableLiveData();
+    }
+
+    public final MutableLiveData getRemainingTime() {
+        return remainingTime;
+    }
+
+    public final long getDurationMs() {
+        return durationMs;
+    }
+
+    /**
+     * Acts only while running, so a second call does nothing.
+     */
+    public final void pause() {
+        if (this.running) {
+            Log.i(this.logTag,"Pause");
+            CountDownTimer countDownTimer = this.timer;
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
+            this.running = false;
+        }
+    }
+
+    public final void reset(long jA) {
+        // Pauses first so the old timer is cancelled before the new duration is published.
+        pause();
+        Log.i(this.logTag,"Reset");
+        durationMs = jA;
+        this.remainingTime.m(jA);
+    }
+
+    /**
+     * When bit 1 of i is set, the stored durationMs replaces jD. stop passes i = 1, so its jD of 0
+     * is ignored.
+     */
+    public static void resetDefault(TimerViewModel timerViewModelTVM, long jD, int i, Object obj) {
+        if ((i & 1) != 0) {
+            jD = timerViewModelTVM.durationMs;
+        }
+        timerViewModelTVM.reset(jD);
+    }
+
+    public final void resume() {
+        if (!this.running) {
+            Log.i(this.logTag,"Resume");
+            start(this.finishListener);
+            this.running = true;
+        }
+    }
+    public final void setRemainingTime(MutableLiveData e0Var) {
+        ParamCheck.checkParameterNotNull(e0Var, "<set-?>");
+        this.remainingTime = e0Var;
+    }
+
+    public final void setRunning(boolean z) {
+        this.running = z;
+    }
+
+    private CountDownTimer timer;
+
+    public final void setDurationMs(long j) {
+        this.durationMs = j;
+    }
+    public final void start(FinishListener finishListener) {
+        Log.i(this.logTag,"Start");
+        this.finishListener = finishListener;
+        // Resumes from the last published remaining time, not from durationMs.
+        Long millis = (Long)this.remainingTime.getValue();
+        if (millis != null) {
+            this.running = true;
+            this.timer = new Countdown(millis,this,finishListener).start();
+        }
+    }
+
+    /**
+     * Ticks every 10 ms, publishing the remaining time, and notifies the listener when done.
+     */
+    public static final class Countdown extends CountDownTimer {
+        /**
+         * Ticks every 10 ms; each tick publishes millisUntilFinished.
+         */
+        Countdown(Long millis,TimerViewModel timerViewModelTVM,FinishListener finishListener){
+            super(millis, 10L);
+            this.timerViewModelTVM= timerViewModelTVM;
+            this.finishListener= finishListener;
+            ParamCheck.checkExpressionNotNull(millis, "it");
+        }
+
+        final TimerViewModel timerViewModelTVM;
+        final FinishListener finishListener;
+
+        @Override // android.os.CountDownTimer
+        public void onTick(long millisUntilFinished) {
+            this.timerViewModelTVM.getRemainingTime().m(millisUntilFinished);
+        }
+
+        @Override // android.os.CountDownTimer
+        public void onFinish() {
+            this.timerViewModelTVM.setRunning(false);
+            FinishListener finishListener = this.finishListener;
+            if (finishListener != null) {
+                finishListener.onFinished();
+            }
+        }
+    }
+    /**
+     * Stops the timer and resets the remaining time to the current duration.
+     */
+    public final void stop() {
+        // Cancels any running timer and publishes the current durationMs again.
+        resetDefault(this, 0L, 1, null);
+        Log.i(this.logTag,"Stop");
+        this.timer = null;
+        this.running = false;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker it) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.viewmodel;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.AndroidViewModel;
+
+import broadcast.ChromeBroadcast;
+import app.update.AppUpdateChecker;
+
+import com.google.android.gms.ads.MobileAds;
+import com.evrito.erum.android.broadcast.NetworkBroadcast;
+
+import ads.FirstInterstitialManager;
+import ads.RewardedAdManager;
+import ads.SecondInterstitialManager;
+import ads.ThirdInterstitialManager;
+
+import qc.l_2;
+
+public final class MainViewModel extends AndroidViewModel {
+	private ChromeBroadcast chromeBroadcast;
+	private NetworkBroadcast networkBroadcast;
+	private final String tag = "MainActivityVMTag";
+
+	public MainViewModel(Application application) {
+		super(application);
+		l_2.f(application, "application");
+	}
+
+	/**
+	 * Ad loading starts only in the callback passed to MobileAds, and each of the four managers
+	 * gets the application rather than an activity.
+	 */
+	private static final void onAdsInitialized(MainViewModel this$0, s4.b_2 it) {
+		l_2.f(this$0, "this$0");
+		l_2.f(it, "it");
+		RewardedAdManager.INSTANCE.getOrLoadAd(this$0.getApplication());
+		FirstInterstitialManager.INSTANCE.getOrLoadAd(this$0.getApplication());
+		SecondInterstitialManager.INSTANCE.getOrLoadAd(this$0.getApplication());
+		ThirdInterstitialManager.INSTANCE.getOrLoadAd(this$0.getApplication());
+	}
+
+	/**
+	 * "Update" opens the given url, while "Cancel" dismisses the dialog and finishes the activity,
+	 * so declining closes the screen.
+	 */
+	private static final void showUpdateDialog(Activity $activity, String url) {
+		l_2.f($activity, "$activity");
+		Dialog dialog = new AlertDialog.Builder($activity)
+				.k("New Version Available")
+				.f("Please update to new version to continue use")
+				.i("Update", (dialogInterface, which) -> openUpdateLink(url, $activity, dialogInterface, which))
+				.g("Cancel", (dialogInterface, which) -> dismissAndExit($activity, dialogInterface, which))
+				.a();
+		l_2.e(dialog, "Builder(activity)\n      \u2026                .create()");
+        dialog.show();
+	}
+	private static final void openUpdateLink(String url, Activity $activity, DialogInterface dialogInterface, int which) {
+		l_2.f($activity, "$activity");
+		$activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+	}
+
+	private static final void dismissAndExit(Activity $activity, DialogInterface dialogInterface, int which) {
+		l_2.f($activity, "$activity");
+		dialogInterface.dismiss();
+		$activity.finish();
+	}
+
+	public final void initAds(){
+		MainViewModel main = this;
+		MobileAds.a(getApplication(), (s) -> onAdsInitialized(main, s));
+	}
+
+	/**
+	 * Each call replaces the stored receiver, so pair every register with one unregister on the
+	 * same context before registering again, or the earlier receiver can no longer be passed to
+	 * unregisterReceiver.
+	 */
+	public final void registerChromeReceiver(Context context){
+		l_2.f(context, "context");
+		chromeBroadcast = new ChromeBroadcast();
+		context.registerReceiver(
+				chromeBroadcast,
+				new IntentFilter("com.evrito.erum.android.ChromeBroadCast"));
+	}
+
+	public final void registerNetworkReceiver(Context context){
+		l_2.f(context, "context");
+		networkBroadcast = new NetworkBroadcast();
+		// This broadcast is registered at runtime because current Android delivers it only to
+		// context-registered receivers, not to manifest-declared ones.
+		context.registerReceiver(
+				networkBroadcast, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+	}
+
+	public final void unregisterChromeReceiver(Context context){
+		l_2.f(context, "context");
+		// Calling this before registerChromeReceiver leaves the field null, and unregisterReceiver
+		// is not called.
+		var chromeBroadcast = this.chromeBroadcast;
+		if (chromeBroadcast != null) {
+			context.unregisterReceiver(chromeBroadcast);
+		} else {
+			l_2.t("chromeBroadcast");
+		}
+	}
+
+	public final void unregisterNetworkReceiver(Context context){
+		l_2.f(context, "context");
+		// Calling this before registerNetworkReceiver leaves the field null, and
+		// unregisterReceiver is not called.
+		var networkBroadcast = this.networkBroadcast;
+		if (networkBroadcast != null) {
+			context.unregisterReceiver(networkBroadcast);
+		} else {
+			l_2.t("networkBroadcast");
+		}
+	}
+
+	public final void checkForUpdate(Activity activity){
+		l_2.f(activity, "activity");
+		// The callback builds a dialog on this activity, so call this while the activity is still
+		// showing.
+		AppUpdateChecker.newBuilder(activity).setUpdateListener(url -> showUpdateDialog(activity, url)).check();
+	}
+}

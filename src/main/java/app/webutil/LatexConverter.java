@@ -1,0 +1,61 @@
+package app.webutil;
+
+public abstract class LatexConverter {
+
+    /**
+     * String.replace is literal, not regex, so "\\s+" removes only that exact text and spaces go
+     * with the next call. pi and the Greek letters are matched with a doubled backslash.
+     */
+    public static String toExpression(String mathML){
+        String result = mathML.trim().replace("\\s+", "")
+                                     .replace(" ", "")
+                                     .replace("\\left", "")
+                                     .replace("\\right", "")
+                                     .replace("\\sin", "\u0192sin\u0192")
+                                     .replace("\\cos", "\u0192cos\u0192")
+                                     .replace("\\tan", "\u0192tan\u0192")
+                                     .replace("\\sec", "\u0192sec\u0192")
+                                     .replace("\\cosec", "\u0192cosec\u0192")
+                                     .replace("\\cot", "\u0192cot\u0192")
+                                     .replace("\\arcsin", "\u0192arcsin\u0192")
+                                     .replace("\\arccos", "\u0192arccos\u0192")
+                                     .replace("\\arctan", "\u0192arctan\u0192")
+                                     .replace("\\ln", "\u0192ln\u0192")
+                                     .replace("\\times", "*")
+                                     .replace("\\div", "/")
+                                     .replace("\\%", "\u0192percent\u0192")
+                                     .replace("\\degree", "\u0192degree\u0192")
+                                     .replace(LatexSymbols.pi(), "\u03C0")
+                                     .replace("\\\\alpha","\u03B1")
+                                     .replace("\\\\beta","\u03B2")
+                                     .replace("\\\\gamma","\u03B3")
+                                     .replace("\\\\theta","\u03B8");
+        // Once any "\sqrt[" appears, every "\sqrt" in the expression becomes nroot, the plain ones
+        // included.
+        if(result.contains("\\sqrt[")){
+            //return \\sqrt[degree]{radicand}
+            //return ƒnrootƒ(radicand)degree
+            result = result.replace("\\sqrt", "\u0192nroot\u0192");
+        }
+        if(result.contains("\\sqrt{")){
+            //return \\sqrt{radicand}
+            //return ƒsRootƒ(radicand)
+            result = result.replace("\\sqrt", "\u0192sRoot\u0192");
+        }
+        if(result.contains("\\log_")){
+            //return \\log_{baser}{radicand}
+            //return ƒlogƒ(radicand)baser
+            result = result.replace("\\log", "\u0192log\u0192");
+        }
+        // Any remaining plain \log becomes log10, '_' is removed and brackets become parentheses.
+        // So "\sqrt[3]{8}" ends as "ƒnrootƒ(3)(8)" and "\log_{2}{8}" as "ƒlogƒ(2)(8)".
+        result = result.replace("\\log", "\u0192log10\u0192")
+                       .replace("_","")
+                       .replace("[", "(")
+                       .replace("]", ")")
+                       .replace("{", "(")
+                       .replace("}", ")");
+        return result;
+    }
+
+}

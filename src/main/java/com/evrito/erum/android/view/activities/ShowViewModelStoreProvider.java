@@ -1,0 +1,28 @@
+package com.evrito.erum.android.view.activities;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Gives ViewModelLazy this activity's own ViewModelStore, so StartViewModel here is scoped to
+ * CalculatorShow.
+ */
+public final class ShowViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final ComponentActivity activity;
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore store = this.activity.getViewModelStore();
+        Intrinsics.checkExpressionValueIsNotNull(store, "viewModelStore");
+        return store;
+    }
+
+    public ShowViewModelStoreProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,340 @@
+package com.evrito.erum.android.view.dialogbox;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.FragmentKt;
+
+import app.binding.DetailBinding;
+
+import app.viewmodel2.ResultViewModel;
+
+import app.viewmodel3.LevelViewModel;
+
+import navigation.ActionNavigator;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import util.NavigationHelper;
+import util.ScreenHelper;
+
+import args.TrainingLevelNavArgs;
+
+/**
+ * Result dialog for a training level. It offers next level, retry, and a back key that returns to
+ * the level screen for the same function and case.
+ */
+public final class TrainingLevelCompleteDialog extends DialogFragment {
+    /**
+     * Arguments are read on the first getArgs call. If the fragment has no arguments bundle,
+     * ArgumentsProvider throws at that point.
+     */
+    private final NavArgsLazy navArgs;
+    private DetailBinding binding;
+    /**
+     * Null when there was no context in onCreateDialog. Every use checks for null.
+     */
+    private LevelViewModel soundPlayer;
+    private NavController navController;
+    /**
+     * Unlike the other dialogs, this view model is scoped to this fragment through
+     * FragmentProvider. It is not shared with the activity.
+     */
+    private final Lazy viewModel;
+    private NavDirections action;
+
+    private final TrainingLevelNavArgs getArgs() {
+        return (TrainingLevelNavArgs) navArgs.getValue();
+    }
+
+    private final DetailBinding requireBinding() {
+        DetailBinding binding1 = binding;
+        Intrinsics.checkNotNull(binding1);
+        return binding1;
+    }
+
+    private final ResultViewModel getLevelViewModel() {
+        return (ResultViewModel) viewModel.getValue();
+    }
+
+    private static final void onNextLevelClick(TrainingLevelCompleteDialog trainingLevelCompleteDialog, View view) {
+        Intrinsics.checkNotNullParameter(trainingLevelCompleteDialog, "this$0");
+        // Moves to the following level: a stored level of 3 navigates with levelNo 4. The action
+        // must be assigned before navigateToAction reads it.
+        trainingLevelCompleteDialog.action = DialogDirections.companion.toTrainingFragment(trainingLevelCompleteDialog.getArgs().getFunctionName(), trainingLevelCompleteDialog.getArgs().getCaseName(), trainingLevelCompleteDialog.getLevelViewModel().getLevel() + 1);
+        trainingLevelCompleteDialog.navigateToAction();
+    }
+
+    private static final void onRetryClick(TrainingLevelCompleteDialog trainingLevelCompleteDialog, View view) {
+        Intrinsics.checkNotNullParameter(trainingLevelCompleteDialog, "this$0");
+        // Same destination as next level, but with the current level unchanged, so the level is
+        // replayed.
+        trainingLevelCompleteDialog.action = DialogDirections.companion.toTrainingFragment(trainingLevelCompleteDialog.getArgs().getFunctionName(), trainingLevelCompleteDialog.getArgs().getCaseName(), trainingLevelCompleteDialog.getLevelViewModel().getLevel());
+        trainingLevelCompleteDialog.navigateToAction();
+    }
+
+    /**
+     * Back navigates to the training level screen with the same function and case names. It does
+     * not dismiss the dialog directly.
+     */
+    private static final boolean onBackKeyNavigate(TrainingLevelCompleteDialog trainingLevelCompleteDialog, DialogInterface dialogInterface, int keyCode, KeyEvent event) {
+        Intrinsics.checkNotNullParameter(trainingLevelCompleteDialog, "this$0");
+        // 4 is KeyEvent.KEYCODE_BACK
+        if (keyCode == 4) {
+            NavDirections directions = DialogDirections.companion.toTrainingLevelFragment(trainingLevelCompleteDialog.getArgs().getFunctionName(), trainingLevelCompleteDialog.getArgs().getCaseName());
+            NavController navController1 = trainingLevelCompleteDialog.navController;
+            if (navController1 == null) {
+                // Throws, so the null assignment below is never reached.
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
+                navController1 = null;
+            }
+            NavigationHelper.navigate(navController1, directions);
+        }
+        // Every key is consumed, not only back.
+        return true;
+    }
+
+    /**
+     * Callers must set action first. An unset action or navController throws
+     * UninitializedPropertyAccessException instead of navigating.
+     */
+    private final void navigateToAction() {
+        ActionNavigator navigator = ActionNavigator.instance;
+        FragmentActivity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        NavDirections directions = action;
+        NavController navController1 = null;
+        if (directions == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("action");
+            directions = null;
+        }
+        NavController navController2 = navController;
+        if (navController2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
+        } else {
+            navController1 = navController2;
+        }
+        navigator.navigate(activity, directions, navController1);
+    }
+
+    @Override
+    public void C0() {
+        super.C0();
+        binding = null;
+    }
+
+    @Override // androidx.fragment.app.DialogFragment
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        binding = DetailBinding.inflate(LayoutInflater.from(getContext()));
+        // Found here so it is set before any click or key listener below can fire.
+        navController = FragmentKt.findNavController(this);
+        Context context = getContext();
+        soundPlayer = context != null ? new LevelViewModel(context) : null;
+        Context context2 = getContext();
+        if (context2 != null) {
+            ScreenHelper.companion.prepare(context2);
+        }
+        // Level and score are copied from the nav args into the view model before the title,
+        // message, score text and visibility checks below read them.
+        getLevelViewModel().setLevel(getArgs().getLevel());
+        getLevelViewModel().setScore(getArgs().getScore());
+        requireBinding().firstText.setText(getLevelViewModel().getTitle());
+        requireBinding().secondText.setText(getLevelViewModel().getMessage());
+        // A score of 42 shows as "Score : 42".
+        requireBinding().fifthText.setText("Score : " + getLevelViewModel().getScore());
+        requireBinding().imageView.setImageResource(getLevelViewModel().getImageResource());
+        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(getActivity());
+        builder.setView(requireBinding().getRootView());
+        // 8 is View.GONE. A level above the maximum hides the next-level view entirely.
+        if (getLevelViewModel().getLevel() > getLevelViewModel().getMaxLevel()) {
+            requireBinding().thirdText.setVisibility(8);
+        }
+        // The threshold is inclusive, so a score of exactly 30 takes this branch.
+        if (getLevelViewModel().getScore() >= 30) {
+            LevelViewModel soundController = soundPlayer;
+            if (soundController != null) {
+                soundController.setIntensity(10);
+            }
+        } else {
+            requireBinding().footerText.setVisibility(8);
+            // 4 is View.INVISIBLE, which keeps the view's layout space. The footer above uses
+            // GONE, so its space collapses.
+            requireBinding().thirdText.setVisibility(4);
+        }
+        requireBinding().thirdText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                TrainingLevelCompleteDialog.onNextLevelClick(TrainingLevelCompleteDialog.this, view);
+            }
+        });
+        requireBinding().fourthText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                TrainingLevelCompleteDialog.onRetryClick(TrainingLevelCompleteDialog.this, view);
+            }
+        });
+        builder.setOnKeyListener(new DialogInterface.OnKeyListener() {
+            @Override
+            public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+                return TrainingLevelCompleteDialog.onBackKeyNavigate(TrainingLevelCompleteDialog.this, dialogInterface, i, keyEvent);
+            }
+        });
+        Z1(false);
+        android.app.AlertDialog create = builder.create();
+        Intrinsics.checkNotNullExpressionValue(create, "builder.create()");
+        return create;
+    }
+
+    public TrainingLevelCompleteDialog() {
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(TrainingLevelNavArgs.class), new ArgumentsProvider(this));
+        // NONE means no synchronization, so the owner must be resolved from one thread only.
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        // ownerLazy is shared by the store, extras and factory providers, so all three use the
+        // same owner.
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ResultViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelCreationExtrasProvider(null, ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+    }
+
+    public static final class ArgumentsProvider extends Lambda implements Function0 {
+        final Fragment fragment;
+
+        public ArgumentsProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Bundle invoke() {
+            Bundle bundle = fragment.getArguments();
+            if (bundle != null) {
+                return bundle;
+            }
+            // An IllegalStateException here means the dialog was shown without a navigation
+            // arguments bundle.
+            throw new IllegalStateException("Fragment " + String.valueOf(fragment) + " has null arguments");
+        }
+    }
+
+    public static final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
+
+        final Function0 producer;
+        final Lazy ownerLazy;
+
+        public ViewModelCreationExtrasProvider(Function0 function0, Lazy ownerLazy) {
+            super(0);
+            this.producer = function0;
+            this.ownerLazy = ownerLazy;
+        }
+
+        @Override
+        public final CreationExtras invoke() {
+            Function0 function0 = producer;
+            if (function0 != null) {
+                CreationExtras creationExtras = (CreationExtras) function0.invoke();
+                // This dialog passes a null producer, so the owner's defaults are used.
+                if (creationExtras != null) return creationExtras;
+            }
+            ViewModelStoreOwner activity = FragmentViewModelLazyKt.a(ownerLazy);
+            HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = activity instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) activity : null;
+            // Falls back to empty extras when the owner offers no defaults.
+            return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        }
+    }
+
+    public static final class ViewModelFactoryProvider extends Lambda implements Function0 {
+
+        final Fragment fragment;
+        final Lazy ownerLazy;
+
+        public ViewModelFactoryProvider(Fragment fragment, Lazy ownerLazy) {
+            super(0);
+            this.fragment = fragment;
+            this.ownerLazy = ownerLazy;
+        }
+
+        @Override
+        public final ViewModelProvider.Factory invoke() {
+            // The owner is this fragment, so its own default factory is tried first. The
+            // fragment's factory below is the fallback when none is available.
+            ViewModelStoreOwner activity = FragmentViewModelLazyKt.a(ownerLazy);
+            HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = activity instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) activity : null;
+            if (hasDefaultViewModelProviderFactory != null) {
+                ViewModelProvider.Factory factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                if (factory != null) return factory;
+            }
+            ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+            return defaultViewModelProviderFactory;
+        }
+    }
+
+    public static final class FragmentProvider extends Lambda implements Function0 {
+        final Fragment fragment;
+
+        public FragmentProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Fragment invoke() {
+            return fragment;
+        }
+    }
+
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
+        final Lazy ownerLazy;
+
+        public ViewModelStoreProvider(Lazy ownerLazy) {
+            super(0);
+            this.ownerLazy = ownerLazy;
+        }
+
+        @Override
+        public final ViewModelStore invoke() {
+            // No null check: the owner supplied by FragmentProvider is the fragment itself.
+            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+            ViewModelStore viewModelStore = owner.getViewModelStore();
+            return viewModelStore;
+        }
+    }
+
+    public static final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
+        final Function0 producer;
+
+        public ViewModelStoreOwnerProvider(Function0 function0) {
+            super(0);
+            this.producer = function0;
+        }
+
+        @Override
+        public final ViewModelStoreOwner invoke() {
+            return (ViewModelStoreOwner) producer.invoke();
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package com.evrito.erum.android.view.fragments.riddle;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.AdapterView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.s0_2;
+import androidx.fragment.app.s_2;
+
+import app.binding.GridContentBinding;
+
+import app.model.RiddleLevelModel;
+
+import navigation.ActionNavigator;
+
+import java.util.List;
+
+import qc.l_2;
+import qc.z_2;
+
+import app.res2.AnimIds;
+import app.res2.LayoutIds;
+
+import app.quiz.viewmodel.RiddleViewModel;
+
+import t0.n_2;
+import t0.t_2;
+
+import util.VibrationHelper;
+
+/**
+ * Grid of riddle levels. The view model comes from the providers below, which draw on the
+ * fragment's activity, and level clicks are gated on the previous level's status.
+ */
+public final class RiddleLevelFragment extends Fragment {
+
+    private GridContentBinding _binding;
+    private final ec.h_2 viewModel$delegate;
+    private n_2 navController;
+
+    public RiddleLevelFragment() {
+        super(LayoutIds.fragment_riddle_level);
+        // No extras producer is passed, so CreationExtrasProvider always uses its fallback for
+        // this fragment.
+        this.viewModel$delegate = s0_2.b(this, z_2.b(RiddleViewModel.class), new ActivityStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
+    }
+
+
+    /**
+     * Only valid between onCreateView and onDestroyView, while _binding is set.
+     */
+    private final GridContentBinding getBinding() {
+        GridContentBinding gridContentBinding = this._binding;
+        l_2.c(gridContentBinding);
+        return gridContentBinding;
+    }
+
+    private final RiddleViewModel getViewModel() {
+        return (RiddleViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /**
+     * Null emissions are skipped, so syncLevels only ever receives a real list.
+     */
+    private static final void onViewCreated$lambda$4$lambda$3(RiddleViewModel riddleViewModel, List list) {
+        l_2.f(riddleViewModel, "$this_apply");
+        if (list != null) {
+            riddleViewModel.syncLevels(list);
+        }
+    }
+
+    /**
+     * Level 1 always opens. Levels of 0 or below do nothing. Higher levels open only if the
+     * previous list entry is solved; otherwise the cell shakes and vibrates.
+     */
+    private static final void onViewCreated$lambda$5(RiddleLevelFragment riddleLevelFragment, AdapterView<?> adapterView, View view, int position, long id) {
+        l_2.f(riddleLevelFragment, "this$0");
+        // The level is stored before any check, so the checks below and the navigation read the
+        // clicked level.
+        riddleLevelFragment.getViewModel().setCurrentLevel(((RiddleLevelModel) riddleLevelFragment.getViewModel().getQuestionList().get(position)).getLevelNo());
+
+        t_2 direction = RiddleSolveNavigation.factory.riddleAction();
+        if (riddleLevelFragment.getViewModel().getCurrentLevel() == 1) {
+            ActionNavigator actionNavigator = ActionNavigator.navigator;
+            s_2 activity = riddleLevelFragment.v1();
+            l_2.e(activity, "requireActivity()");
+            n_2 navController = riddleLevelFragment.navController;
+            if (navController == null) {
+                l_2.t("navController");
+                navController = null;
+            }
+            actionNavigator.navigate(activity, direction, navController);
+            return;
+        }
+
+        // Catches level numbers of 0 or below, which have no previous level to check.
+        if (riddleLevelFragment.getViewModel().getCurrentLevel() <= 1) {
+            return;
+        }
+
+        // A level past the first opens only once the level before it is solved
+        if (((RiddleLevelModel) riddleLevelFragment.getViewModel().getQuestionList().get(position - 1)).getLevelStatus()) {
+            ActionNavigator actionNavigator2 = ActionNavigator.navigator;
+            s_2 activity2 = riddleLevelFragment.v1();
+            l_2.e(activity2, "requireActivity()");
+            n_2 navController2 = riddleLevelFragment.navController;
+            if (navController2 == null) {
+                l_2.t("navController");
+                navController2 = null;
+            }
+            actionNavigator2.navigate(activity2, direction, navController2);
+        } else {
+            Animation loadAnimation = AnimationUtils.loadAnimation(riddleLevelFragment.w(), AnimIds.shake);
+            l_2.e(loadAnimation, "loadAnimation(context, R.anim.shake)");
+            view.startAnimation(loadAnimation);
+            Context context = riddleLevelFragment.w();
+            if (context != null) {
+                // Vibration needs a context, so it is skipped when none is available; the shake
+                // still plays.
+                VibrationHelper.instance.vibrate(context, 200L);
+            }
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cleared so the binding does not outlive its view; getBinding must not be used after
+        // this.
+        this._binding = null;
+    }
+
+    @Override
+    public void onPrepareOptionsMenu(Menu menu) {
+        l_2.f(menu, "menu");
+        // Removes every options menu item while this screen shows.
+        menu.clear();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        l_2.f(view, "view");
+        super.onViewCreated(view, bundle);
+        // Must be set before the click listener is installed, since the click handler reads it.
+        this.navController = androidx.navigation.fragment.a_2.a(this);
+        E1(true);
+        getBinding().gridView.setAdapter(getViewModel().getLevelAdapter());
+        final RiddleViewModel viewModel = getViewModel();
+        viewModel.getProgressStore().getLiveData().g(b0(), levels -> onViewCreated$lambda$4$lambda$3(viewModel, (List) levels));
+        getBinding().gridView.setOnItemClickListener((adapterView, view2, position, id) -> onViewCreated$lambda$5(RiddleLevelFragment.this, adapterView, view2, position, id));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, final ViewGroup viewGroup, Bundle bundle) {
+        l_2.f(inflater, "inflater");
+        // attachToParent is false because the fragment attaches the returned view itself.
+        this._binding = GridContentBinding.inflate(inflater, viewGroup, false);
+        return getBinding().getRoot();
+    }
+}

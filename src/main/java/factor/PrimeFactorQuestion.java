@@ -1,0 +1,152 @@
+package factor;
+
+import com.mathview.erum.android.lib.MathView;
+
+import java.math.BigInteger;
+import java.util.ArrayList;
+
+import latex.LatexUtils;
+
+import app.math.MathProblem;
+
+import qc.l_2;
+
+import yc.g_2;
+
+/**
+ * Splits a whole number into prime factors, each repeated by its multiplicity, and renders them as
+ * a LaTeX summary line and a numbered table.
+ */
+public final class PrimeFactorQuestion extends MathProblem {
+
+    private String number;
+    private ArrayList primeFactorsArray;
+
+    public PrimeFactorQuestion(String number, ArrayList primeFactorsArray) {
+        l_2.f(number, "number");
+        l_2.f(primeFactorsArray, "primeFactorsArray");
+        this.number = number;
+        this.primeFactorsArray = primeFactorsArray;
+    }
+
+    /**
+     * Leaves both fields null. solveAsLatex still works, because it reads only the instance that
+     * primeFactorize returns.
+     */
+    public PrimeFactorQuestion() {}
+
+    @Override
+    public boolean isValidInput(String s) {
+        l_2.f(s, "s");
+        // Empty input is rejected here, before g_2.u is called.
+        return s.length() > 0 && !g_2.u(s, ",", false, 2, null);
+    }
+
+    @Override
+    public String getExample() {
+        return "98";
+    }
+
+    @Override
+    public String getHint() {
+        return "Write a number to get the Prime Factor of that Number";
+    }
+
+    @Override
+    public String getAllowedCharacters() {
+        return "1234567890";
+    }
+
+    @Override
+    public String solveAsLatex(String value) {
+        l_2.f(value, "value");
+        PrimeFactorQuestion question = primeFactorize(value);
+        ArrayList primeFactors = question.getPrimeFactors();
+        String str = question.getNumber();
+
+        StringBuilder sb1 = new StringBuilder();
+        StringBuilder sb2 = new StringBuilder();
+        sb1.append(LatexUtils.Companion.wrapCommand("\\\\mathrm", "Prime"));
+        sb1.append("\\\\space ");
+        sb1.append(LatexUtils.Companion.wrapCommand("\\\\mathrm", "Factor"));
+        sb1.append("\\\\space ");
+        sb1.append(LatexUtils.Companion.wrapCommand("\\\\mathrm", "of"));
+        sb1.append("\\\\space ");
+        sb1.append(str);
+        sb1.append("\\\\space ");
+        sb1.append(LatexUtils.Companion.wrapCommand("\\\\mathrm", ":"));
+        sb1.append("\\\\space ");
+
+        // comma-separated list of prime factors, no comma after the last one
+        int j = primeFactors.size();
+        for (int i1 = 0; i1 < j; i1 = i1 + 1) {
+            String s = i1 == (primeFactors.size() - 1) ? ((String) primeFactors.get(i1)) : ((String) primeFactors.get(i1)).concat(",");
+            sb1.append(s);
+            sb1.append("\\\\space ");
+        }
+
+        // numbered table of the prime factors
+        sb2.append("\\\\begin{array}");
+        sb2.append("{cc}");
+        sb2.append("\\\\\\\\");
+        sb2.append(LatexUtils.Companion.wrapCommand("\\\\mathrm", "S.No"));
+        sb2.append("\\\\space ");
+        sb2.append("&");
+        sb2.append(LatexUtils.Companion.wrapCommand("\\\\mathrm", "Prime"));
+        sb2.append("\\\\space ");
+        sb2.append(LatexUtils.Companion.wrapCommand("\\\\mathrm", "Factors"));
+        sb2.append("\\\\space ");
+        sb2.append("\\\\\\\\");
+
+        int k = primeFactors.size();
+        for (int i = 0; i < k; i = i + 1) {
+            sb2.append(String.valueOf(i + 1) + ".");
+            sb2.append("&");
+            sb2.append((String) primeFactors.get(i));
+            sb2.append("\\\\\\\\");
+        }
+        sb2.append("\\\\end{array}");
+        MathView.d_2 mD = MathView.s;
+        return mD.b(sb1.toString()) + mD.a(sb2.toString());
+    }
+
+    public final String getNumber() {
+        String number = this.number;
+        if (number == null) {
+            l_2.t("number");
+        }
+
+        return number;
+    }
+
+    // divides out each candidate from 2 upwards as often as it divides the remaining number
+    public final PrimeFactorQuestion primeFactorize(String number) {
+        l_2.f(number, "number");
+        ArrayList primeFactors = new ArrayList();
+        // Throws NumberFormatException on an empty or non-numeric string.
+        BigInteger num = new BigInteger(number);
+
+        // The bound is checked against the shrinking remainder, so the loop stops once every
+        // factor is divided out. For 98: 2 leaves 49, 3 to 6 fail, 7 twice leaves 1, and i = 8
+        // ends it, giving 2, 7, 7. Only primes are added, because smaller primes are already
+        // removed. Inputs 0 and 1 give an empty list.
+        for (BigInteger i = new BigInteger("2"); i.compareTo(num) <= 0; i = i.add(BigInteger.ONE)) {
+            while (l_2.a((num.mod(i)), BigInteger.ZERO)) {
+                primeFactors.add((i.toString()));
+                num = num.divide(i);
+            }
+        }
+        // The caller's string is kept unchanged, so leading zeros as in "098" appear in the
+        // summary line.
+        return new PrimeFactorQuestion(number, primeFactors);
+    }
+
+    public final ArrayList getPrimeFactors() {
+        ArrayList primeFactors = this.primeFactorsArray;
+        if (primeFactors == null) {
+            l_2.t("primeFactorsArray");
+        }
+
+        return primeFactors;
+    }
+}
