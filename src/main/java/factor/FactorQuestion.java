@@ -5,13 +5,13 @@ import com.mathview.erum.android.lib.MathView;
 import java.math.BigInteger;
 import java.util.ArrayList;
 
-import latex.LatexUtils;
+import latex.LatexFormat;
 
 import app.math.MathProblem;
 
-import qc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yc.g_2;
+import kotlin.text.StringsKt;
 
 /**
  * Lists every divisor of a whole number and renders it as LaTeX: a one-line summary followed by a
@@ -22,8 +22,8 @@ public final class FactorQuestion extends MathProblem {
     private ArrayList factorArray;
 
     public FactorQuestion(String number, ArrayList factorArray) {
-        l_2.f(number, "number");
-        l_2.f(factorArray, "factorArray");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(factorArray, "factorArray");
         this.number = number;
         this.factorArray = factorArray;
     }
@@ -36,9 +36,9 @@ public final class FactorQuestion extends MathProblem {
 
     @Override
     public boolean isValidInput(String s) {
-        l_2.f(s, "s");
-        // Empty input is rejected here, before g_2.u is called.
-        return s.length() > 0 && !g_2.u(s, ",", false, 2, null);
+        Intrinsics.checkNotNullParameter(s, "s");
+        // Empty input is rejected here, before StringsKt.contains is called.
+        return s.length() > 0 && !StringsKt.contains(s, ",", false);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class FactorQuestion extends MathProblem {
 
     @Override
     public String solveAsLatex(String value) {
-        l_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         FactorQuestion question = factorize(value);
         ArrayList factors = question.getFactors();
         String number = question.getNumber();
@@ -66,13 +66,13 @@ public final class FactorQuestion extends MathProblem {
         StringBuilder sb1 = new StringBuilder();
         StringBuilder sb2 = new StringBuilder();
 
-        sb1.append(LatexUtils.Companion.wrapCommand("\\\\mathrm","Factor"));
+        sb1.append(LatexFormat.COMPANION.command("\\\\mathrm","Factor"));
         sb1.append("\\\\space ");
-        sb1.append(LatexUtils.Companion.wrapCommand("\\\\mathrm","of"));
+        sb1.append(LatexFormat.COMPANION.command("\\\\mathrm","of"));
         sb1.append("\\\\space ");
         sb1.append(question.getNumber());
         sb1.append("\\\\space ");
-        sb1.append(LatexUtils.Companion.wrapCommand("\\\\mathrm",":"));
+        sb1.append(LatexFormat.COMPANION.command("\\\\mathrm",":"));
         sb1.append("\\\\space ");
 
         // comma-separated list of factors, no comma after the last one
@@ -87,9 +87,9 @@ public final class FactorQuestion extends MathProblem {
         sb2.append("\\\\begin{array}");
         sb2.append("{cc}");
         sb2.append("\\\\\\\\");
-        sb2.append(LatexUtils.Companion.wrapCommand("\\\\mathrm","S.No"));
+        sb2.append(LatexFormat.COMPANION.command("\\\\mathrm","S.No"));
         sb2.append("&");
-        sb2.append(LatexUtils.Companion.wrapCommand("\\\\mathrm","Factors"));
+        sb2.append(LatexFormat.COMPANION.command("\\\\mathrm","Factors"));
         sb2.append("\\\\\\\\");
         int n3 = factors.size();
         for (int j = 0; j < n3; j = j + 1) {
@@ -107,7 +107,7 @@ public final class FactorQuestion extends MathProblem {
 
     // trial division by every value from 1 up to the number itself
     public final FactorQuestion factorize(String number) {
-        l_2.f(number,"number");
+        Intrinsics.checkNotNullParameter(number,"number");
         ArrayList factors = new ArrayList();
         // Throws NumberFormatException on an empty or non-numeric string.
         BigInteger num = new BigInteger(number);
@@ -124,16 +124,16 @@ public final class FactorQuestion extends MathProblem {
         }
         // The number is stored in canonical form, so "018" is shown as 18.
         String string = num.toString();
-        l_2.e(string, "number.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "number.toString()");
         return new FactorQuestion(string, factors);
     }
 
     public final ArrayList getFactors() {
         // Only the two-argument constructor sets factorArray; on a no-argument instance this
-        // reaches l_2.t.
+        // reaches Intrinsics.throwUninitializedPropertyAccessException.
         ArrayList factors = this.factorArray;
         if (factors == null) {
-            l_2.t("factorArray");
+            Intrinsics.throwUninitializedPropertyAccessException("factorArray");
         }
 
         return factors;
@@ -142,7 +142,7 @@ public final class FactorQuestion extends MathProblem {
     public final String getNumber() {
         String number = this.number;
         if (number == null) {
-            l_2.t("number");
+            Intrinsics.throwUninitializedPropertyAccessException("number");
         }
 
         return number;

@@ -1,41 +1,41 @@
 package factor;
 
-import ec.n_2;
+import kotlin.NotImplementedError;
 
 import app.math.MathProblem;
 
-import qc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Every override ends by throwing n_2, so no method here returns a value; isValidInput and
- * solveAsLatex pass their argument to l_2.f first.
+ * Every override ends by throwing NotImplementedError, so no method here returns a value; isValidInput and
+ * solveAsLatex pass their argument to Intrinsics.checkNotNullParameter first.
  */
 public final class PlaceholderQuestion extends MathProblem {
 
     @Override
     public boolean isValidInput(String s) {
-        l_2.f(s, "s");
-        throw new n_2("An operation is not implemented: Not yet implemented");
+        Intrinsics.checkNotNullParameter(s, "s");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
     public String getExample() {
-        throw new n_2("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
     public String getHint() {
-        throw new n_2("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
     public String getAllowedCharacters() {
-        throw new n_2("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
     public String solveAsLatex(String value) {
-        l_2.f(value, "value");
-        throw new n_2("An operation is not implemented: Not yet implemented");
+        Intrinsics.checkNotNullParameter(value, "value");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 }

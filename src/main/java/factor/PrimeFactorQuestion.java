@@ -5,13 +5,13 @@ import com.mathview.erum.android.lib.MathView;
 import java.math.BigInteger;
 import java.util.ArrayList;
 
-import latex.LatexUtils;
+import latex.LatexFormat;
 
 import app.math.MathProblem;
 
-import qc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yc.g_2;
+import kotlin.text.StringsKt;
 
 /**
  * Splits a whole number into prime factors, each repeated by its multiplicity, and renders them as
@@ -23,8 +23,8 @@ public final class PrimeFactorQuestion extends MathProblem {
     private ArrayList primeFactorsArray;
 
     public PrimeFactorQuestion(String number, ArrayList primeFactorsArray) {
-        l_2.f(number, "number");
-        l_2.f(primeFactorsArray, "primeFactorsArray");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(primeFactorsArray, "primeFactorsArray");
         this.number = number;
         this.primeFactorsArray = primeFactorsArray;
     }
@@ -37,9 +37,9 @@ public final class PrimeFactorQuestion extends MathProblem {
 
     @Override
     public boolean isValidInput(String s) {
-        l_2.f(s, "s");
-        // Empty input is rejected here, before g_2.u is called.
-        return s.length() > 0 && !g_2.u(s, ",", false, 2, null);
+        Intrinsics.checkNotNullParameter(s, "s");
+        // Empty input is rejected here, before StringsKt.contains is called.
+        return s.length() > 0 && !StringsKt.contains(s, ",", false);
     }
 
     @Override
@@ -59,22 +59,22 @@ public final class PrimeFactorQuestion extends MathProblem {
 
     @Override
     public String solveAsLatex(String value) {
-        l_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         PrimeFactorQuestion question = primeFactorize(value);
         ArrayList primeFactors = question.getPrimeFactors();
         String str = question.getNumber();
 
         StringBuilder sb1 = new StringBuilder();
         StringBuilder sb2 = new StringBuilder();
-        sb1.append(LatexUtils.Companion.wrapCommand("\\\\mathrm", "Prime"));
+        sb1.append(LatexFormat.COMPANION.command("\\\\mathrm", "Prime"));
         sb1.append("\\\\space ");
-        sb1.append(LatexUtils.Companion.wrapCommand("\\\\mathrm", "Factor"));
+        sb1.append(LatexFormat.COMPANION.command("\\\\mathrm", "Factor"));
         sb1.append("\\\\space ");
-        sb1.append(LatexUtils.Companion.wrapCommand("\\\\mathrm", "of"));
+        sb1.append(LatexFormat.COMPANION.command("\\\\mathrm", "of"));
         sb1.append("\\\\space ");
         sb1.append(str);
         sb1.append("\\\\space ");
-        sb1.append(LatexUtils.Companion.wrapCommand("\\\\mathrm", ":"));
+        sb1.append(LatexFormat.COMPANION.command("\\\\mathrm", ":"));
         sb1.append("\\\\space ");
 
         // comma-separated list of prime factors, no comma after the last one
@@ -89,12 +89,12 @@ public final class PrimeFactorQuestion extends MathProblem {
         sb2.append("\\\\begin{array}");
         sb2.append("{cc}");
         sb2.append("\\\\\\\\");
-        sb2.append(LatexUtils.Companion.wrapCommand("\\\\mathrm", "S.No"));
+        sb2.append(LatexFormat.COMPANION.command("\\\\mathrm", "S.No"));
         sb2.append("\\\\space ");
         sb2.append("&");
-        sb2.append(LatexUtils.Companion.wrapCommand("\\\\mathrm", "Prime"));
+        sb2.append(LatexFormat.COMPANION.command("\\\\mathrm", "Prime"));
         sb2.append("\\\\space ");
-        sb2.append(LatexUtils.Companion.wrapCommand("\\\\mathrm", "Factors"));
+        sb2.append(LatexFormat.COMPANION.command("\\\\mathrm", "Factors"));
         sb2.append("\\\\space ");
         sb2.append("\\\\\\\\");
 
@@ -113,7 +113,7 @@ public final class PrimeFactorQuestion extends MathProblem {
     public final String getNumber() {
         String number = this.number;
         if (number == null) {
-            l_2.t("number");
+            Intrinsics.throwUninitializedPropertyAccessException("number");
         }
 
         return number;
@@ -121,7 +121,7 @@ public final class PrimeFactorQuestion extends MathProblem {
 
     // divides out each candidate from 2 upwards as often as it divides the remaining number
     public final PrimeFactorQuestion primeFactorize(String number) {
-        l_2.f(number, "number");
+        Intrinsics.checkNotNullParameter(number, "number");
         ArrayList primeFactors = new ArrayList();
         // Throws NumberFormatException on an empty or non-numeric string.
         BigInteger num = new BigInteger(number);
@@ -131,7 +131,7 @@ public final class PrimeFactorQuestion extends MathProblem {
         // ends it, giving 2, 7, 7. Only primes are added, because smaller primes are already
         // removed. Inputs 0 and 1 give an empty list.
         for (BigInteger i = new BigInteger("2"); i.compareTo(num) <= 0; i = i.add(BigInteger.ONE)) {
-            while (l_2.a((num.mod(i)), BigInteger.ZERO)) {
+            while (Intrinsics.areEqual((num.mod(i)), BigInteger.ZERO)) {
                 primeFactors.add((i.toString()));
                 num = num.divide(i);
             }
@@ -144,7 +144,7 @@ public final class PrimeFactorQuestion extends MathProblem {
     public final ArrayList getPrimeFactors() {
         ArrayList primeFactors = this.primeFactorsArray;
         if (primeFactors == null) {
-            l_2.t("primeFactorsArray");
+            Intrinsics.throwUninitializedPropertyAccessException("primeFactorsArray");
         }
 
         return primeFactors;

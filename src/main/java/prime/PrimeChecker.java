@@ -7,7 +7,7 @@ import java.math.BigInteger;
 import app.math.MathProblem;
 import kotlin.jvm.internal.Intrinsics;
 import latex.LatexFormat;
-import yc.g_2;
+import kotlin.text.StringsKt;
 
 public final class PrimeChecker extends MathProblem {
 
@@ -15,7 +15,7 @@ public final class PrimeChecker extends MathProblem {
     public boolean isValidInput(String s) {
         // A null argument throws here, before any parsing.
         Intrinsics.checkNotNullParameter(s, "s");
-        return (s.length() > 0) && !g_2.u(s, ",", false, 2, null);
+        return (s.length() > 0) && !StringsKt.contains(s, ",", false);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import app.math.MathProblem;
 import kotlin.jvm.internal.Intrinsics;
 import latex.LatexFormat;
-import yc.g_2;
+import kotlin.text.StringsKt;
 
 public final class PrimeList extends MathProblem {
 
@@ -14,7 +14,7 @@ public final class PrimeList extends MathProblem {
     @Override
     public boolean isValidInput(String s) {
         Intrinsics.checkNotNullParameter(s, "s");
-        return (s.length() > 0) && !g_2.u(s, ",", false, 2, null);
+        return (s.length() > 0) && !StringsKt.contains(s, ",", false);
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.math.MathProblem;
 import kotlin.jvm.internal.Intrinsics;
 import latex.LatexFormat;
 import util.StringLists;
-import yc.g_2;
+import kotlin.text.StringsKt;
 
 public final class PrimeRange extends MathProblem {
 
@@ -16,7 +16,7 @@ public final class PrimeRange extends MathProblem {
     public boolean isValidInput(String s) {
         Intrinsics.checkNotNullParameter(s, "s");
         // The leading and trailing checks keep the comma from being the first or last character.
-        return (s.length() > 0) && g_2.u(s, ",", false, 2, null)
+        return (s.length() > 0) && StringsKt.contains(s, ",", false)
                 && (s.charAt(0) != ',') && (s.charAt(s.length() - 1) != ',');
     }
 
@@ -38,7 +38,7 @@ public final class PrimeRange extends MathProblem {
     @Override
     public String solveAsLatex(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        ArrayList arrayList = StringLists.COMPANION.splitValues(value);
+        ArrayList arrayList = StringLists.COMPANION.split(value);
         // Only the first two values are read and any further ones are ignored; if the split gives
         // fewer than two, get(1) throws IndexOutOfBoundsException.
         String firstNo = (String) arrayList.get(0);

@@ -2,15 +2,15 @@ package training;
 
 import android.os.Bundle;
 
-import qc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t0.f_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Immutable argument holder read from a Bundle: two non-null strings and a level number, compared
  * and hashed by all three.
  */
-public final class TrainingFragmentArgs implements f_2 {
+public final class TrainingFragmentArgs implements NavArgs {
     private final String functionName;
     private final String caseName;
     private final int levelNo;
@@ -20,8 +20,8 @@ public final class TrainingFragmentArgs implements f_2 {
     public static final TrainingFragmentArgs.TrainingFragmentArgsFactory factory = new TrainingFragmentArgs.TrainingFragmentArgsFactory();
 
     public TrainingFragmentArgs(String functionName, String caseName, int levelNo) {
-        l_2.f(functionName, "functionName");
-        l_2.f(caseName, "caseName");
+        Intrinsics.checkNotNullParameter(functionName, "functionName");
+        Intrinsics.checkNotNullParameter(caseName, "caseName");
         this.functionName = functionName;
         this.caseName = caseName;
         this.levelNo = levelNo;
@@ -63,9 +63,9 @@ public final class TrainingFragmentArgs implements f_2 {
             return false;
         } else {
             TrainingFragmentArgs args = (TrainingFragmentArgs)other;
-            if (!l_2.a(this.functionName, args.functionName)) {
+            if (!Intrinsics.areEqual(this.functionName, args.functionName)) {
                 return false;
-            } else if (!l_2.a(this.caseName, args.caseName)) {
+            } else if (!Intrinsics.areEqual(this.caseName, args.caseName)) {
                 return false;
             } else {
                 return this.levelNo == args.levelNo;
@@ -78,7 +78,7 @@ public final class TrainingFragmentArgs implements f_2 {
         }
 
         public final TrainingFragmentArgs parseBundle(Bundle bundle) {
-            l_2.f(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before any value is read, so unparcelling resolves this
             // app's classes.
             bundle.setClassLoader(TrainingFragmentArgs.class.getClassLoader());

@@ -2,14 +2,14 @@ package training;
 
 import android.os.Bundle;
 
-import qc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t0.f_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Immutable argument holder read from a Bundle: two non-null strings, compared and hashed by both.
  */
-public final class TrainingLevelFragmentArgs implements f_2 {
+public final class TrainingLevelFragmentArgs implements NavArgs {
     private final String functionName;
     private final String caseName;
     /**
@@ -18,8 +18,8 @@ public final class TrainingLevelFragmentArgs implements f_2 {
     public static final TrainingLevelFragmentArgs.TrainingLevelFragmentArgsFactory factory = new TrainingLevelFragmentArgs.TrainingLevelFragmentArgsFactory();
 
     public TrainingLevelFragmentArgs(String functionName, String caseName) {
-        l_2.f(functionName, "functionName");
-        l_2.f(caseName, "caseName");
+        Intrinsics.checkNotNullParameter(functionName, "functionName");
+        Intrinsics.checkNotNullParameter(caseName, "caseName");
         this.functionName = functionName;
         this.caseName = caseName;
     }
@@ -55,10 +55,10 @@ public final class TrainingLevelFragmentArgs implements f_2 {
             return false;
         } else {
             TrainingLevelFragmentArgs args = (TrainingLevelFragmentArgs)other;
-            if (!l_2.a(this.functionName, args.functionName)) {
+            if (!Intrinsics.areEqual(this.functionName, args.functionName)) {
                 return false;
             } else {
-                return l_2.a(this.caseName, args.caseName);
+                return Intrinsics.areEqual(this.caseName, args.caseName);
             }
         }
     }
@@ -68,7 +68,7 @@ public final class TrainingLevelFragmentArgs implements f_2 {
         }
 
         public final TrainingLevelFragmentArgs parseBundle(Bundle bundle) {
-            l_2.f(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before any value is read, so unparcelling resolves this
             // app's classes.
             bundle.setClassLoader(TrainingLevelFragmentArgs.class.getClassLoader());

@@ -1,7 +1,7 @@
 package units;
 
-import qc.ConstructorMarker;
-import qc.ParamCheck;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MassConverter {
 
@@ -31,8 +31,8 @@ public final class MassConverter {
     public final double convert(double value,
                                 String fromUnit,
                                 String toUnit) {
-        ParamCheck.checkNotNullParameter(fromUnit, "fromUnit");
-        ParamCheck.checkNotNullParameter(toUnit, "toUnit");
+        Intrinsics.checkNotNullParameter(fromUnit, "fromUnit");
+        Intrinsics.checkNotNullParameter(toUnit, "toUnit");
         return (
                 reciprocal(
                         factorOf(fromUnit)
@@ -43,7 +43,7 @@ public final class MassConverter {
     }
 
     public static final class Companion{
-        public Companion(ConstructorMarker marker){
+        public Companion(DefaultConstructorMarker marker){
             this();
         }
 

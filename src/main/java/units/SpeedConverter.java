@@ -1,7 +1,7 @@
 package units;
 
-import qc.ConstructorMarker;
-import qc.ParamCheck;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeedConverter {
     public static final SpeedConverter.Companion companion = new Companion(null);
@@ -27,8 +27,8 @@ public final class SpeedConverter {
     public final double convert(double value,
                                 String fromUnit,
                                 String toUnit) {
-        ParamCheck.checkNotNullParameter(fromUnit, "fromUnit");
-        ParamCheck.checkNotNullParameter(toUnit, "toUnit");
+        Intrinsics.checkNotNullParameter(fromUnit, "fromUnit");
+        Intrinsics.checkNotNullParameter(toUnit, "toUnit");
         return (
                 reciprocal(
                         factorOf(fromUnit)
@@ -39,7 +39,7 @@ public final class SpeedConverter {
     }
 
     public static final class Companion{
-        public Companion(ConstructorMarker marker){
+        public Companion(DefaultConstructorMarker marker){
             this();
         }
 

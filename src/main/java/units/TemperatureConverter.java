@@ -1,6 +1,6 @@
 package units;
 
-import qc.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Conversions live on the Companion instance, because this class is abstract and never
@@ -10,7 +10,7 @@ public abstract class TemperatureConverter {
     public static final Companion companion = new Companion(null);
     public static final class Companion{
 
-        public Companion(ConstructorMarker marker){
+        public Companion(DefaultConstructorMarker marker){
             this();
         }
 

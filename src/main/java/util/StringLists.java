@@ -4,17 +4,17 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import qc.g_2;
-import qc.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import yc.f_2;
+import kotlin.text.Regex;
 
 public abstract class StringLists {
     public static final Companion COMPANION = new Companion(null);
 
     public static final class Companion {
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -25,7 +25,7 @@ public abstract class StringLists {
          * empty string gives an empty list.
          */
         public final ArrayList toCharList(String str) {
-            l_2.f(str, "string");
+            Intrinsics.checkNotNullParameter(str, "string");
             ArrayList list = new ArrayList();
             
             // Iterate over all the characters of the string object and save them 
@@ -42,7 +42,7 @@ public abstract class StringLists {
          * empty list gives an empty string.
          */
         public final String join(ArrayList arrayList) {
-            l_2.f(arrayList, "arrayList");
+            Intrinsics.checkNotNullParameter(arrayList, "arrayList");
             StringBuilder stringBuilder = new StringBuilder();
 
             Iterator iterator = arrayList.iterator();
@@ -51,7 +51,7 @@ public abstract class StringLists {
             }
 
             String s = stringBuilder.toString();
-            l_2.e(s, "s.toString()");
+            Intrinsics.checkNotNullExpressionValue(s, "s.toString()");
             return s;
         }
 
@@ -62,7 +62,7 @@ public abstract class StringLists {
          * An empty outer list throws.
          */
         public final ArrayList intersect(ArrayList arrayList) {
-            l_2.f(arrayList, "arrayList");
+            Intrinsics.checkNotNullParameter(arrayList, "arrayList");
 
             ArrayList intersection = new ArrayList();
             ArrayList firstRow = (ArrayList) arrayList.get(0);
@@ -118,8 +118,8 @@ public abstract class StringLists {
         }
 
         public final ArrayList split(String str) {
-            l_2.f(str, "s");
-            String[] stringArray = (String[])((Collection)new f_2(",").b(str, 0)).toArray(new String[0]);
+            Intrinsics.checkNotNullParameter(str, "s");
+            String[] stringArray = (String[])((Collection)new Regex(",").split(str, 0)).toArray(new String[0]);
             ArrayList arrayList = new ArrayList();
             // Copies the parts into a mutable ArrayList, keeping their order.
             for (String s : stringArray) {

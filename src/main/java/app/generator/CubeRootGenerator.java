@@ -2,7 +2,7 @@ package app.generator;
 
 import model.Question;
 
-import quiz.QuestionGenerator;
+import generator.QuestionGenerator;
 
 import java.util.Random;
 

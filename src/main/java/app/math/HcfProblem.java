@@ -2,7 +2,7 @@ package app.math;
 
 import android.util.Log;
 
-import app.latex.LatexFormatter;
+import latex.LatexFormat;
 
 import com.mathview.erum.android.lib.MathView;
 
@@ -46,7 +46,7 @@ public final class HcfProblem extends MathProblem {
     public boolean isValidInput(String s) {
         // Needs at least one comma and none at either end; e.g. "16,20" passes, "16" and ",16"
         // fail, and "16,,20" passes.
-        return s.length() > 0 && StringsKt.contains$default(s, ",", false, 2, null) && s.charAt(0) != ',' && s.charAt(s.length() - 1) != ',';
+        return s.length() > 0 && StringsKt.contains(s, ",", false) && s.charAt(0) != ',' && s.charAt(s.length() - 1) != ',';
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class HcfProblem extends MathProblem {
         StringBuilder s1 = new StringBuilder();
         StringBuilder s2 = new StringBuilder();
         // Parses and solves afresh; this object's own fields are not read.
-        HcfProblem obj2 = this.createFromNumbers(StringLists.Companion.parseNumbers(numberArray));
+        HcfProblem obj2 = this.createFromNumbers(StringLists.COMPANION.split(numberArray));
         ArrayList numbers = obj2.getNumberArray();
         String exp1 = obj2.getAnswer();
         ArrayList factorQuestions = obj2.getPrimeFactors();
@@ -124,12 +124,12 @@ public final class HcfProblem extends MathProblem {
         s2.append("\\\\begin{array}");
         s2.append("{l}");
         s2.append("\\\\\\\\");
-        LatexFormatter.Companion latex = LatexFormatter.Companion;
-        s2.append(latex.wrap("\\\\mathrm", "Common"));
+        LatexFormat.Companion latex = LatexFormat.COMPANION;
+        s2.append(latex.command("\\\\mathrm", "Common"));
         s2.append("\\\\space ");
-        s2.append(latex.wrap("\\\\mathrm", "Factors"));
+        s2.append(latex.command("\\\\mathrm", "Factors"));
         s2.append("\\\\space ");
-        s2.append(latex.wrap("\\\\mathrm", ":"));
+        s2.append(latex.command("\\\\mathrm", ":"));
         s2.append("\\\\space ");
         int i3 = 0;
         int count;
@@ -145,10 +145,10 @@ public final class HcfProblem extends MathProblem {
         }
 
         s2.append("\\\\\\\\");
-        LatexFormatter.Companion hcfLatex = LatexFormatter.Companion;
-        s2.append(hcfLatex.wrap("\\\\mathrm", "HCF"));
+        LatexFormat.Companion hcfLatex = LatexFormat.COMPANION;
+        s2.append(hcfLatex.command("\\\\mathrm", "HCF"));
         s2.append("\\\\space ");
-        s2.append(hcfLatex.wrap("\\\\mathrm", ":"));
+        s2.append(hcfLatex.command("\\\\mathrm", ":"));
         s2.append("\\\\space ");
         i3 = exp3.size();
 
@@ -201,7 +201,7 @@ public final class HcfProblem extends MathProblem {
        while(numberItr.hasNext()) {
             String item = (String) numberItr.next();
            // One factorizer instance is reused for every number.
-           arrList.add(obj.createFromNumber(item));
+           arrList.add(obj.primeFactorize(item));
         }
 
         int itr = arrList.size();
@@ -212,7 +212,7 @@ public final class HcfProblem extends MathProblem {
             ++i;
         }
 
-        ArrayList exp3 = StringLists.Companion.commonFactors(factorLists);
+        ArrayList exp3 = StringLists.COMPANION.intersect(factorLists);
         BigInteger exp5 = BigInteger.ONE;
         itr = exp3.size();
         i = 0;

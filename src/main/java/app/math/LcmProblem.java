@@ -1,6 +1,6 @@
 package app.math;
 
-import app.latex.LatexFormatter;
+import latex.LatexFormat;
 
 import com.mathview.erum.android.lib.MathView;
 
@@ -29,7 +29,7 @@ public final class LcmProblem extends MathProblem {
   
   @Override
   public boolean isValidInput(String s) {
-    return s.length() > 0 && StringsKt.contains$default(s, ",", false, 2, null) && s.charAt(0) != ',' && s.charAt(s.length() - 1) != ',';
+    return s.length() > 0 && StringsKt.contains(s, ",", false) && s.charAt(0) != ',' && s.charAt(s.length() - 1) != ',';
   }
   
   @Override
@@ -131,7 +131,7 @@ public final class LcmProblem extends MathProblem {
   public String solveAsLatex(String value) {
     StringBuilder s1 = new StringBuilder();
     StringBuilder s2 = new StringBuilder();
-    ArrayList numberArray = StringLists.Companion.parseNumbers(value);
+    ArrayList numberArray = StringLists.COMPANION.split(value);
     ArrayList factorisedArray = this.factorizeByPrimes(numberArray);
     // One r column for the divisors plus one per input number.
     s1.append("\\\\begin{array}").append("{r|");
@@ -163,10 +163,10 @@ public final class LcmProblem extends MathProblem {
       }
     }
     StringBuilder finalSb = s1.append("\\\\end{array}");
-    LatexFormatter.Companion latex = LatexFormatter.Companion;
-    s2.append(latex.wrap("\\\\mathrm", "LCM"));
+    LatexFormat.Companion latex = LatexFormat.COMPANION;
+    s2.append(latex.command("\\\\mathrm", "LCM"));
     s2.append("\\\\space ");
-    s2.append(latex.wrap("\\\\mathrm", ":"));
+    s2.append(latex.command("\\\\mathrm", ":"));
     s2.append("\\\\space ");
     int rowCount = factorisedArray.size();
     BigInteger lcm = BigInteger.ONE;

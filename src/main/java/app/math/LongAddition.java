@@ -5,10 +5,10 @@ import com.mathview.erum.android.lib.MathView;
 import java.util.ArrayList;
 import java.util.Stack;
 
-import strings.StringSearch;
+import kotlin.text.StringsKt;
 import util.StringLists;
-import latex.LatexText;
-import checks.ParamCheck;
+import latex.LatexFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds any number of decimal operands column by column and renders the working as a LaTeX matrix:
@@ -103,13 +103,13 @@ public final class LongAddition extends MathProblem {
     }
 
     private final int indexOfPoint(String string) {
-        return StringSearch.indexOf(string, ".", 0, false, 6, null);
+        return StringsKt.indexOf(string, ".", 0, false);
     }
 
     @Override
     public boolean isValidInput(String s) {
         // Requires a non-empty string containing a comma that neither starts nor ends it.
-        return s.length() > 0 && StringSearch.contains(s, ",", false, 2, (Object) null) && s.charAt(0) != ',' && s.charAt(s.length() - 1) != ',';
+        return s.length() > 0 && StringsKt.contains(s, ",", false) && s.charAt(0) != ',' && s.charAt(s.length() - 1) != ',';
     }
 
     @Override
@@ -153,9 +153,9 @@ public final class LongAddition extends MathProblem {
 
                 // A "0" means no carry came into that column, and "." marks the point column. Both
                 // are left as blank cells.
-                if(!ParamCheck.areEqual(i,"0") && !ParamCheck.areEqual(i,".")){
+                if(!Intrinsics.areEqual(i,"0") && !Intrinsics.areEqual(i,".")){
                     ans.append("\\\\tiny");
-                    ans.append(LatexText.COMPANION.toLatex(i));
+                    ans.append(LatexFormat.COMPANION.toLatex(i));
                 }
 
                 ans.append("&");
@@ -203,9 +203,9 @@ public final class LongAddition extends MathProblem {
 
             for (String i : carry) {
 
-                if(!ParamCheck.areEqual(i,"0") && !ParamCheck.areEqual(i,".")){
+                if(!Intrinsics.areEqual(i,"0") && !Intrinsics.areEqual(i,".")){
                     ans.append("\\\\tiny");
-                    ans.append(LatexText.COMPANION.toLatex(i));
+                    ans.append(LatexFormat.COMPANION.toLatex(i));
                 }
 
                 ans.append("&");
@@ -245,7 +245,7 @@ public final class LongAddition extends MathProblem {
             ans.append("\\\\end{matrix}");
         }
 
-        s2.append(LatexText.COMPANION.applyCommand("\\\\mathrm", "Answer")).append("\\\\space ").append(LatexText.COMPANION.applyCommand("\\\\mathrm", ":")).append("\\\\space ").append(StringLists.COMPANION.join(pair.getAnswer()));
+        s2.append(LatexFormat.COMPANION.command("\\\\mathrm", "Answer")).append("\\\\space ").append(LatexFormat.COMPANION.command("\\\\mathrm", ":")).append("\\\\space ").append(StringLists.COMPANION.join(pair.getAnswer()));
 
         MathView.d_2 m = MathView.s;
         String s = m.a(ans.toString());
@@ -261,7 +261,7 @@ public final class LongAddition extends MathProblem {
     public final ArrayList<String> getAnswer() {
         ArrayList<String> arrayList = this.answer;
         if (arrayList == null) {
-            ParamCheck.throwUninitializedPropertyAccessException("answer");
+            Intrinsics.throwUninitializedPropertyAccessException("answer");
         }
         return arrayList;
     }
@@ -269,7 +269,7 @@ public final class LongAddition extends MathProblem {
     public final ArrayList<String> getCarry() {
         ArrayList<String> arrayList = this.carry;
         if (arrayList == null) {
-            ParamCheck.throwUninitializedPropertyAccessException("carry");
+            Intrinsics.throwUninitializedPropertyAccessException("carry");
         }
         return arrayList;
     }
@@ -277,7 +277,7 @@ public final class LongAddition extends MathProblem {
     public final ArrayList<ArrayList<String>> getNumberArray() {
         ArrayList<ArrayList<String>> arrayList = this.numberArray;
         if (arrayList == null) {
-            ParamCheck.throwUninitializedPropertyAccessException("numberArray");
+            Intrinsics.throwUninitializedPropertyAccessException("numberArray");
         }
         return arrayList;
     }
@@ -329,7 +329,7 @@ public final class LongAddition extends MathProblem {
                 // A "." on top means this is the point column. It is recorded in carry, and the
                 // digit handling is skipped. A carry pushed by the column to its right stays
                 // beneath the "." and reaches the next column to the left.
-                if (ParamCheck.areEqual(s.peek(), ".")) {
+                if (Intrinsics.areEqual(s.peek(), ".")) {
                     String popped = s.pop();
 
                     carry.add(0, popped);

@@ -6,10 +6,10 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Stack;
 
-import strings.StringSearch;
+import kotlin.text.StringsKt;
 import util.StringLists;
-import latex.LatexText;
-import checks.ParamCheck;
+import latex.LatexFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long division of two digit-only integers using BigInteger. Each step is recorded so the working
@@ -76,7 +76,7 @@ public final class LongDivision extends MathProblem {
 
     @Override
     public boolean isValidInput(String s) {
-        return s.length() > 0 && StringSearch.contains(s, ",", false, 2, (Object) null) && s.charAt(0) != ',' && s.charAt(s.length() - 1) != ',';
+        return s.length() > 0 && StringsKt.contains(s, ",", false) && s.charAt(0) != ',' && s.charAt(s.length() - 1) != ',';
     }
 
     @Override
@@ -172,8 +172,8 @@ public final class LongDivision extends MathProblem {
 
         s2.append("\\\\begin{array}")
                 .append("{r}")
-                .append(LatexText.COMPANION.applyCommand("\\\\mathrm", "Answer")).append("\\\\space ").append(LatexText.COMPANION.applyCommand("\\\\mathrm", ":")).append("\\\\space ").append(pair.getQuotient()).append("\\\\\\\\").
-                append(LatexText.COMPANION.applyCommand("\\\\mathrm", "Remainder")).append("\\\\space ").append(LatexText.COMPANION.applyCommand("\\\\mathrm", ":")).append("\\\\space ").append(pair.getRemainder()).append("\\\\\\\\").
+                .append(LatexFormat.COMPANION.command("\\\\mathrm", "Answer")).append("\\\\space ").append(LatexFormat.COMPANION.command("\\\\mathrm", ":")).append("\\\\space ").append(pair.getQuotient()).append("\\\\\\\\").
+                append(LatexFormat.COMPANION.command("\\\\mathrm", "Remainder")).append("\\\\space ").append(LatexFormat.COMPANION.command("\\\\mathrm", ":")).append("\\\\space ").append(pair.getRemainder()).append("\\\\\\\\").
                         append("\\\\end{array}");
 
         MathView.d_2 m = MathView.s;
@@ -184,7 +184,7 @@ public final class LongDivision extends MathProblem {
     public final String getDividend() {
         String string = this.dividend;
         if (string == null) {
-            ParamCheck.throwUninitializedPropertyAccessException("dividend");
+            Intrinsics.throwUninitializedPropertyAccessException("dividend");
         }
         return string;
     }
@@ -192,7 +192,7 @@ public final class LongDivision extends MathProblem {
     public final String getDivisor() {
         String string = this.divisor;
         if (string == null) {
-            ParamCheck.throwUninitializedPropertyAccessException("divisor");
+            Intrinsics.throwUninitializedPropertyAccessException("divisor");
         }
         return string;
     }
@@ -200,7 +200,7 @@ public final class LongDivision extends MathProblem {
     public final ArrayList<Step> getMinusArray() {
         ArrayList<Step> arrayList = this.minusArray;
         if (arrayList == null) {
-            ParamCheck.throwUninitializedPropertyAccessException("minusArray");
+            Intrinsics.throwUninitializedPropertyAccessException("minusArray");
         }
         return arrayList;
     }
@@ -208,7 +208,7 @@ public final class LongDivision extends MathProblem {
     public final ArrayList<Step> getPlusArray() {
         ArrayList<Step> arrayList = this.plusArray;
         if (arrayList == null) {
-            ParamCheck.throwUninitializedPropertyAccessException("plusArray");
+            Intrinsics.throwUninitializedPropertyAccessException("plusArray");
         }
         return arrayList;
     }
@@ -216,7 +216,7 @@ public final class LongDivision extends MathProblem {
     public final String getQuotient() {
         String string = this.quotient;
         if (string == null) {
-            ParamCheck.throwUninitializedPropertyAccessException("quotient");
+            Intrinsics.throwUninitializedPropertyAccessException("quotient");
         }
         return string;
     }
@@ -224,7 +224,7 @@ public final class LongDivision extends MathProblem {
     public final String getRemainder() {
         String string = this.remainder;
         if (string == null) {
-            ParamCheck.throwUninitializedPropertyAccessException("remainder");
+            Intrinsics.throwUninitializedPropertyAccessException("remainder");
         }
         return string;
     }
@@ -251,7 +251,7 @@ public final class LongDivision extends MathProblem {
         String temp = "";
 
         // A divisor of "0" skips the loop entirely, so the quotient and the remainder stay empty.
-        while (!s.isEmpty() && !ParamCheck.areEqual(divisor, "0")) {
+        while (!s.isEmpty() && !Intrinsics.areEqual(divisor, "0")) {
             temp = temp + s.pop();
             // popCount counts the digits brought down since the last subtraction. Each digit
             // beyond the first adds a "0" to the quotient.

@@ -2,8 +2,8 @@ package app.multiplication;
 
 import java.util.Random;
 
-import ja.QuestionGenerator;
-import ta.Question;
+import generator.QuestionGenerator;
+import model.Question;
 
 public final class RandomTimes12Question extends QuestionGenerator {
     @Override

@@ -5,14 +5,14 @@ import android.webkit.JavascriptInterface;
 
 import listener.LatexListener;
 
-import qc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LatexWebInterface {
 	private final LatexListener listener;
 	private final String tag;
 
 	public LatexWebInterface(LatexListener latexListener) {
-		l_2.f(latexListener, "latexListener");
+		Intrinsics.checkNotNullParameter(latexListener, "latexListener");
 		this.listener = latexListener;
 		this.tag = "WebInterface";
 	}
@@ -23,7 +23,7 @@ public final class LatexWebInterface {
 	 */
 	@JavascriptInterface
 	public final void latex(String expression) {
-		l_2.f(expression, "expression");
+		Intrinsics.checkNotNullParameter(expression, "expression");
 		Log.i(tag, "Latex Expression " + expression);
 		listener.onLatexExpression(expression);
 	}

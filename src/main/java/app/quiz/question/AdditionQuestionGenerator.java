@@ -3,7 +3,7 @@ package app.quiz.question;
 import java.util.Random;
 
 import generator.QuestionGenerator;
-import question.Question;
+import model.Question;
 
 public final class AdditionQuestionGenerator extends QuestionGenerator {
 

@@ -18,7 +18,7 @@ import com.evrito.erum.android.view.activities.MainActivity
 import app.binding.ExpandedCardBinding
 import app.viewmodel3.LevelViewModel
 import listener.Listener
-import quiz.Question
+import model.Question
 import res.R
 import app.quiz.viewmodel.TimerViewModel
 import training.TrainingFragmentArgs
