@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
-import app.R
+import com.evrito.erum.android.R
 import app.model.QuizLevelModel
 
 /**
@@ -42,12 +42,12 @@ class QuizLevelAdapter(
         } else {
             view = convertView
         }
-        val levelNo: TextView = view.findViewById(R.id.quiz_level_textView)
-        val scoreText: TextView = view.findViewById(R.id.quiz_level_score)
-        val lockerView: ImageView = view.findViewById(R.id.quiz_level_lock)
-        val star1: ImageView = view.findViewById(R.id.quiz_level_star_off1)
-        val star2: ImageView = view.findViewById(R.id.quiz_level_star_off2)
-        val star3: ImageView = view.findViewById(R.id.quiz_level_star_off3)
+        val levelNo: TextView = view.findViewById(R.id.quiz_level_textView)!!
+        val scoreText: TextView = view.findViewById(R.id.quiz_level_score)!!
+        val lockerView: ImageView = view.findViewById(R.id.quiz_level_lock)!!
+        val star1: ImageView = view.findViewById(R.id.quiz_level_star_off1)!!
+        val star2: ImageView = view.findViewById(R.id.quiz_level_star_off2)!!
+        val star3: ImageView = view.findViewById(R.id.quiz_level_star_off3)!!
 
         val getScore = quizLevelModels[position].score
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
-import app.R
+import com.evrito.erum.android.R
 import app.model.RiddleLevelModel
 
 /**
@@ -43,9 +43,9 @@ class RiddleLevelAdapter(
         }
 
         val rLevelNo =
-            view.findViewById(R.id.TRLevelNo) as TextView
+            view.findViewById<TextView>(R.id.TRLevelNo)!!
         val rLockerView =
-            view.findViewById(R.id.RlockerView) as ImageView
+            view.findViewById<ImageView>(R.id.RlockerView)!!
 
         rLevelNo.text = riddleLevelModels[position].levelNo.toString()
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.evrito.erum.android.R;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
@@ -19,11 +19,11 @@ public final class AnimatedRowBinding {
 
   public final TextView detailText;
 
-  public final TextView centerText;
+  public final TextView secondText;
 
-  public final TextView endText;
+  public final TextView thirdText;
 
-  public final TextView startText;
+  public final TextView fourthText;
 
   public final LottieAnimationView animationText;
 
@@ -31,9 +31,9 @@ public final class AnimatedRowBinding {
       TextView endText, TextView startText, LottieAnimationView animationText) {
     this.rootView = rootView;
     this.detailText = detailText;
-    this.centerText = centerText;
-    this.endText = endText;
-    this.startText = startText;
+    this.secondText = centerText;
+    this.thirdText = endText;
+    this.fourthText = startText;
     this.animationText = animationText;
   }
 

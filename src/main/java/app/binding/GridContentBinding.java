@@ -7,19 +7,19 @@ import android.widget.GridView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.res2.LayoutIds;
-import app.res2.StringIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+
+import com.evrito.erum.android.R;
 
 public final class GridContentBinding {
 
   private final ConstraintLayout rootView;
 
-  public final GridView grid;
+  public final GridView gridView;
 
   private GridContentBinding(ConstraintLayout rootView, GridView grid) {
     this.rootView = rootView;
-    this.grid = grid;
+    this.gridView = grid;
   }
 
   public ConstraintLayout getRoot() {
@@ -33,8 +33,8 @@ public final class GridContentBinding {
   public static GridContentBinding bind(View rootView) {
     int id;
     missingId: {
-      id = LayoutIds.contentGrid;
-      GridView grid = ViewFinder.findViewById(rootView, id);
+      id = R.id.contentGrid;
+      GridView grid = ViewBindings.findChildViewById(rootView, id);
       if (grid != null) {
         return new GridContentBinding((ConstraintLayout) rootView, grid);
       }
@@ -50,7 +50,7 @@ public final class GridContentBinding {
    */
   public static GridContentBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(StringIds.gridContent, parent, false);
+    View root = inflater.inflate(R.layout.grid_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

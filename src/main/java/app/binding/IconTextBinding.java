@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.evrito.erum.android.R;
 
 /**
  * Typed handles to the views of icon_text_layout17. Every field is non-null once built.
@@ -17,9 +17,9 @@ import app.R;
 public final class IconTextBinding {
   private final ConstraintLayout rootView;
 
-  public final ImageView iconText;
+  public final ImageView icon;
 
-  public final TextView detailText;
+  public final TextView firstText;
 
   public final TextView statusText;
 
@@ -28,8 +28,8 @@ public final class IconTextBinding {
   private IconTextBinding(ConstraintLayout rootView, ImageView iconText, TextView detailText,
       TextView statusText, TextView thirdText) {
     this.rootView = rootView;
-    this.iconText = iconText;
-    this.detailText = detailText;
+    this.icon = iconText;
+    this.firstText = detailText;
     this.statusText = statusText;
     this.thirdText = thirdText;
   }

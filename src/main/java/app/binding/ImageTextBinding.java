@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.evrito.erum.android.R;
 
 /**
  * Typed handles to the views of image_text_layout12. Every field is non-null once built.
@@ -17,27 +17,27 @@ import app.R;
 public final class ImageTextBinding {
   private final ConstraintLayout rootView;
 
-  public final TextView detailText;
+  public final TextView labelOne;
 
-  public final TextView centerText;
+  public final TextView labelTwo;
 
-  public final TextView endText;
+  public final TextView labelThree;
 
-  public final TextView startText;
+  public final TextView labelFour;
 
-  public final TextView statusText;
+  public final TextView labelFive;
 
-  public final ImageView leadingImage;
+  public final ImageView icon;
 
   private ImageTextBinding(ConstraintLayout rootView, TextView detailText, TextView centerText,
       TextView endText, TextView startText, TextView statusText, ImageView leadingImage) {
     this.rootView = rootView;
-    this.detailText = detailText;
-    this.centerText = centerText;
-    this.endText = endText;
-    this.startText = startText;
-    this.statusText = statusText;
-    this.leadingImage = leadingImage;
+    this.labelOne = detailText;
+    this.labelTwo = centerText;
+    this.labelThree = endText;
+    this.labelFour = startText;
+    this.labelFive = statusText;
+    this.icon = leadingImage;
   }
 
   public ConstraintLayout getRoot() {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.evrito.erum.android.R;
 
 /**
  * Typed handles to the views of image_two_text_layout14. All fields are non-null once built.
@@ -17,17 +17,17 @@ import app.R;
 public final class ImageTwoTextBinding {
   private final ConstraintLayout rootView;
 
-  public final ImageView bigImage;
+  public final ImageView icon;
 
-  public final TextView iconText;
+  public final TextView subtitleText;
 
   public final TextView namesText;
 
   private ImageTwoTextBinding(ConstraintLayout rootView, ImageView bigImage, TextView iconText,
       TextView namesText) {
     this.rootView = rootView;
-    this.bigImage = bigImage;
-    this.iconText = iconText;
+    this.icon = bigImage;
+    this.subtitleText = iconText;
     this.namesText = namesText;
   }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.evrito.erum.android.R;
 
 /**
  * Typed handles to the views of six_field_layout16. All six are non-null once built.

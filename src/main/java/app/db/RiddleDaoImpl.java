@@ -20,7 +20,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import model.Riddle;
+import app.tab.model.Riddle;
 
 /**
  * Room data access for the riddle table. Reads run outside a transaction and can be cancelled.

@@ -9,11 +9,10 @@ import androidx.lifecycle.MutableLiveData;
 import app.adapter.QuizLevelAdapter;
 import app.model.QuizLevelModel;
 import app.model.QuizQuestionModel;
-import app.res2.StyleIds;
-import app.res2.ViewIds;
+import com.evrito.erum.android.R;
 import app.tab.viewmodel.QuizTabViewModel;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,12 +24,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import checks.ParamCheck;
+import kotlin.jvm.internal.Intrinsics;
 
-import ranges.NumberRange;
-import ranges.RangeFactory;
+import kotlin.ranges.IntRange;
 
-import entity.QuizTab;
+import app.tab.model.QuizTab;
 
 /**
  * This class holds the quiz state: fifty levels, the current level (starting at 1), the score
@@ -57,7 +55,7 @@ public final class QuizViewModel extends AndroidViewModel {
 
     public QuizViewModel(Application application) {
         super(application);
-        ParamCheck.checkParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
 
         // levels must be built first, because the adapter wraps this same list and levelCount is
         // read from its size, 50.
@@ -68,14 +66,14 @@ public final class QuizViewModel extends AndroidViewModel {
         currentLevel = 1;
 
         currentLevelProgress = new QuizLevelModel(0, 0, false, 7, null);
-        questions = new ArrayList();
-        levelLive = new MutableLiveData("");
-        textLive = new MutableLiveData("");
-        titleLive = new MutableLiveData("");
-        subtitleLive = new MutableLiveData("");
-        resultLive = new MutableLiveData("");
-        scoreLive = new MutableLiveData(0);
-        bestScoreLive = new MutableLiveData(0);
+        questions = new ArrayList<>();
+        levelLive = new MutableLiveData<>("");
+        textLive = new MutableLiveData<>("");
+        titleLive = new MutableLiveData<>("");
+        subtitleLive = new MutableLiveData<>("");
+        resultLive = new MutableLiveData<>("");
+        scoreLive = new MutableLiveData<>(0);
+        bestScoreLive = new MutableLiveData<>(0);
     }
 
     /**
@@ -83,7 +81,7 @@ public final class QuizViewModel extends AndroidViewModel {
      * consecutive from 1 when adding levels.
      */
     private final List createLevels() {
-        return ListFactory.fromArray(new QuizLevelModel[]{
+        return CollectionsKt.listOf(new QuizLevelModel[]{
                 new QuizLevelModel(1, 0, false, 6, null),
                 new QuizLevelModel(2, 0, false, 6, null),
                 new QuizLevelModel(3, 0, false, 6, null),
@@ -145,7 +143,7 @@ public final class QuizViewModel extends AndroidViewModel {
 
     public final String getResultMessage() {
         Integer scoreValue = (Integer) this.scoreLive.getValue();
-        NumberRange range = new NumberRange(30, 100);
+        IntRange range = new IntRange(30, 100);
         // A missing score counts as out of range and gives "Try again".
         boolean inRange =  (scoreValue != null && range.contains(scoreValue.intValue()));
         return inRange ? "Congratulation !" : "Try again";
@@ -155,7 +153,7 @@ public final class QuizViewModel extends AndroidViewModel {
         Integer scoreValue = (Integer) this.scoreLive.getValue();
         // This uses the same 30 to 100 bounds as getResultMessage; change both together so the
         // message and the title agree.
-        NumberRange range = new NumberRange(30, 100);
+        IntRange range = new IntRange(30, 100);
         boolean inRange =  (scoreValue != null && range.contains(scoreValue.intValue()));
         // For example, currentLevel 3 with a score in range gives "Level 3 Cleared".
         return inRange ? ("Level " + currentLevel + " Cleared") : "Level Not Cleared";
@@ -163,58 +161,58 @@ public final class QuizViewModel extends AndroidViewModel {
 
     /*Quiz Questions Related Variables*/
 
-    private List questions;
+    private List<QuizQuestionModel> questions;
 
     /*Quiz Level Related Variables*/
-    private MutableLiveData levelLive;
-    private MutableLiveData textLive;
-    private MutableLiveData titleLive;
-    private MutableLiveData subtitleLive;
-    private MutableLiveData resultLive;
-    private MutableLiveData scoreLive;
-    private MutableLiveData bestScoreLive;
+    private MutableLiveData<String> levelLive;
+    private MutableLiveData<String> textLive;
+    private MutableLiveData<String> titleLive;
+    private MutableLiveData<String> subtitleLive;
+    private MutableLiveData<String> resultLive;
+    private MutableLiveData<Integer> scoreLive;
+    private MutableLiveData<Integer> bestScoreLive;
 
     public final void setCurrentLevel(int i) {
         this.currentLevel = i;
     }
 
-    public final void setQuestions(List list) {
-        ParamCheck.checkParameter(list, "<set-?>");
+    public final void setQuestions(List<QuizQuestionModel> list) {
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.questions = list;
     }
 
     public final int getResultTextResId() {
         Integer percentage = (Integer) this.scoreLive.getValue();
-        // The ranges are tested mid, then high, then exactly 100, so if both ranges accept 70, the
-        // mid text wins. A null score falls through to the low text.
-        NumberRange averageRange = RangeFactory.rangeOf(30, 70);
+        // The ranges are tested mid (30-69), then high (70-99), then exactly 100. A null score falls
+        // through to the low text.
+        IntRange averageRange = new IntRange(30, 69);
         boolean isInAverageRange = false;
         if (percentage != null && averageRange.contains(percentage.intValue())) {
             isInAverageRange = true;
         }
         if (isInAverageRange) {
-            return ViewIds.resultMidText;
+            return R.drawable.result_mid_text;
         }
 
-        NumberRange averageRange2 = RangeFactory.rangeOf(70, 100);
+        IntRange averageRange2 = new IntRange(70, 99);
         boolean isInAverageRange2 = false;
         if (percentage != null && averageRange2.contains(percentage.intValue())) {
             isInAverageRange2 = true;
         }
 
         if (isInAverageRange2) {
-            return ViewIds.resultHighText;
+            return R.drawable.result_high_text;
         } else {
             if (percentage != null && percentage.intValue() == 100) {
-                return ViewIds.resultPerfectText; // Perfect
+                return R.drawable.result_perfect_text; // Perfect
             } else {
-                return ViewIds.resultLowText;
+                return R.drawable.result_low_text;
             }
         }
     }
 
     public final void updateLevels(List list) {
-        ParamCheck.checkParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
 
         int size = list.size();
         // Each stored row overwrites the status and score of the level with the same number, so a
@@ -245,27 +243,27 @@ public final class QuizViewModel extends AndroidViewModel {
         return this.currentLevel;
     }
 
-    public final MutableLiveData getTextLive() {
+    public final MutableLiveData<String> getTextLive() {
         return this.textLive;
     }
 
-    public final MutableLiveData getTitleLive() {
+    public final MutableLiveData<String> getTitleLive() {
         return this.titleLive;
     }
 
-    public final MutableLiveData getSubtitleLive() {
+    public final MutableLiveData<String> getSubtitleLive() {
         return this.subtitleLive;
     }
 
-    public final MutableLiveData getResultLive() {
+    public final MutableLiveData<String> getResultLive() {
         return this.resultLive;
     }
 
-    public final MutableLiveData getLevelLive() {
+    public final MutableLiveData<String> getLevelLive() {
         return this.levelLive;
     }
 
-    public final MutableLiveData getBestScoreLive() {
+    public final MutableLiveData<Integer> getBestScoreLive() {
         return this.bestScoreLive;
     }
 
@@ -291,14 +289,14 @@ public final class QuizViewModel extends AndroidViewModel {
             Application app = (Application) getApplication();
             int size;
             byte[] buffer;
-            InputStream is = app.getResources().openRawResource(StyleIds.mcq/*R.raw.mcq*/);
-            ParamCheck.checkExpression(is, "getApplication<Applicati…penRawResource(R.raw.mcq)");
+            InputStream is = app.getResources().openRawResource(R.raw.mcq);
+            Intrinsics.checkNotNullExpressionValue(is, "getApplication<Applicati…penRawResource(R.raw.mcq)");
             size = is.available();
             buffer = new byte[size];
             is.read(buffer);
             is.close();
             Charset dcs = Charset.defaultCharset();
-            ParamCheck.checkExpression(dcs, "defaultCharset()");
+            Intrinsics.checkNotNullExpressionValue(dcs, "defaultCharset()");
             json = new String(buffer, dcs);
         } catch (IOException ex) {
             ex.printStackTrace();
@@ -312,8 +310,8 @@ public final class QuizViewModel extends AndroidViewModel {
      * error stops parsing but keeps the questions built before it, so a bad entry truncates the
      * level.
      */
-    public final List loadQuestions(int levNo) {
-        ArrayList quesList = new ArrayList();
+    public final List<QuizQuestionModel> loadQuestions(int levNo) {
+        ArrayList<QuizQuestionModel> quesList = new ArrayList<>();
         try {
 
             String json = readQuestionsFile();
@@ -334,11 +332,11 @@ public final class QuizViewModel extends AndroidViewModel {
                     // four options here.
                     int answer = jo.getInt("answer");
 
-                    ParamCheck.checkExpression(question, "question");
-                    ParamCheck.checkExpression(option1, "option1");
-                    ParamCheck.checkExpression(option2, "option2");
-                    ParamCheck.checkExpression(option3, "option3");
-                    ParamCheck.checkExpression(option4, "option4");
+                    Intrinsics.checkNotNullExpressionValue(question, "question");
+                    Intrinsics.checkNotNullExpressionValue(option1, "option1");
+                    Intrinsics.checkNotNullExpressionValue(option2, "option2");
+                    Intrinsics.checkNotNullExpressionValue(option3, "option3");
+                    Intrinsics.checkNotNullExpressionValue(option4, "option4");
 
                     QuizQuestionModel qqm = new QuizQuestionModel(question, option1, option2, option3, option4, answer);
                     quesList.add(qqm);
@@ -351,11 +349,11 @@ public final class QuizViewModel extends AndroidViewModel {
         return quesList;
     }
 
-    public final List getQuestions() {
+    public final List<QuizQuestionModel> getQuestions() {
         return this.questions;
     }
 
-    public final MutableLiveData getScoreLive() {
+    public final MutableLiveData<Integer> getScoreLive() {
         return this.scoreLive;
     }
 
@@ -369,8 +367,8 @@ public final class QuizViewModel extends AndroidViewModel {
      */
     public final void saveLevelResult() {
         Integer score = (Integer) scoreLive.getValue();
-        if (score != null && score >= 30)//Level Cleared
-            levelCleared = true;
+        // Level Cleared (decided afresh for every round)
+        levelCleared = score != null && score >= 30;
 
         // scoreLive must hold a value here, because casting its null value to int throws
         // NullPointerException.
@@ -388,7 +386,7 @@ public final class QuizViewModel extends AndroidViewModel {
             if (scoreLive.getValue() != null) {
                 int newScore = (int) scoreLive.getValue();
                 if (newScore > oldScore) {
-                    levelsEntity.setScore(p.getBestScore());
+                    levelsEntity.setId(p.getId());
                     levelStore.resetTab(levelsEntity);
                 }
             }
@@ -405,8 +403,8 @@ public final class QuizViewModel extends AndroidViewModel {
      */
     public final void reset() {
         this.selectedIndex = 0;
-        this.scoreLive.m(0);
-        this.bestScoreLive.m(0);
+        this.scoreLive.setValue(0);
+        this.bestScoreLive.setValue(0);
         this.currentLevelProgress = new QuizLevelModel(0, 0, false, 7, null);
 
     }

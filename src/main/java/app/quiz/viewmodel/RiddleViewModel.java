@@ -7,17 +7,17 @@ import androidx.lifecycle.AndroidViewModel;
 
 import app.adapter.RiddleLevelAdapter;
 import app.model.RiddleLevelModel;
-import app.res2.ViewIds;
+import com.evrito.erum.android.R;
 import app.tab.viewmodel.RiddleTabViewModel;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
 
-import checks.ParamCheck;
+import kotlin.jvm.internal.Intrinsics;
 
-import data.Riddle;
+import app.tab.model.Riddle;
 
 /**
  * Holds play state for the riddle screen: the fixed question list, the adapter built over it, the
@@ -56,7 +56,7 @@ public final class RiddleViewModel extends AndroidViewModel {
 
     public RiddleViewModel(Application application) {
         super(application);
-        ParamCheck.checkParameterNotNull(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         logTag = "RiddleViewModelTag";
 
         // Initialize
@@ -82,116 +82,116 @@ public final class RiddleViewModel extends AndroidViewModel {
      * values such as "6.25" and "3.5". Every level starts with its three status flags false.
      */
     private List buildQuestions() {
-        return ListFactory.listOf(
-                new RiddleLevelModel(1, ViewIds.riddleQuestion1, ViewIds.riddleHint1, ViewIds.riddleSolution1, false, false, false, "6", 112, null),
-                new RiddleLevelModel(2, ViewIds.riddleQuestion2, ViewIds.riddleHint2, ViewIds.riddleSolution2, false, false, false,  "24", 112, null),
-                new RiddleLevelModel(3, ViewIds.riddleQuestion3, ViewIds.riddleHint3, ViewIds.riddleSolution3, false, false, false,  "40", 112, null),
-                new RiddleLevelModel(4, ViewIds.riddleQuestion4, ViewIds.riddleHint4, ViewIds.riddleSolution4, false, false, false,  "9", 112, null),
-                new RiddleLevelModel(5, ViewIds.riddleQuestion5, ViewIds.riddleHint5, ViewIds.riddleSolution5, false, false, false,  "6", 112, null),
-                new RiddleLevelModel(6, ViewIds.riddleQuestion6, ViewIds.riddleHint6, ViewIds.riddleSolution6, false, false, false,  "16", 112, null),
-                new RiddleLevelModel(7, ViewIds.riddleQuestion7, ViewIds.riddleHint7, ViewIds.riddleSolution7, false, false, false,  "9", 112, null),
-                new RiddleLevelModel(8, ViewIds.riddleQuestion8, ViewIds.riddleHint8, ViewIds.riddleSolution8, false, false, false,  "3", 112, null),
-                new RiddleLevelModel(9, ViewIds.riddleQuestion9, ViewIds.riddleHint9, ViewIds.riddleSolution9, false, false, false,  "24", 112, null),
-                new RiddleLevelModel(10, ViewIds.riddleQuestion10, ViewIds.riddleHint10, ViewIds.riddleSolution10, false, false, false,  "20", 112, null),
+        return CollectionsKt.listOf(
+                new RiddleLevelModel(1, R.drawable.riddle_question_1, R.drawable.riddle_hint_1, R.drawable.riddle_solution_1, false, false, false, "6", 112, null),
+                new RiddleLevelModel(2, R.drawable.riddle_question_2, R.drawable.riddle_hint_2, R.drawable.riddle_solution_2, false, false, false,  "24", 112, null),
+                new RiddleLevelModel(3, R.drawable.riddle_question_3, R.drawable.riddle_hint_3, R.drawable.riddle_solution_3, false, false, false,  "40", 112, null),
+                new RiddleLevelModel(4, R.drawable.riddle_question_4, R.drawable.riddle_hint_4, R.drawable.riddle_solution_4, false, false, false,  "9", 112, null),
+                new RiddleLevelModel(5, R.drawable.riddle_question_5, R.drawable.riddle_hint_5, R.drawable.riddle_solution_5, false, false, false,  "6", 112, null),
+                new RiddleLevelModel(6, R.drawable.riddle_question_6, R.drawable.riddle_hint_6, R.drawable.riddle_solution_6, false, false, false,  "16", 112, null),
+                new RiddleLevelModel(7, R.drawable.riddle_question_7, R.drawable.riddle_hint_7, R.drawable.riddle_solution_7, false, false, false,  "9", 112, null),
+                new RiddleLevelModel(8, R.drawable.riddle_question_8, R.drawable.riddle_hint_8, R.drawable.riddle_solution_8, false, false, false,  "3", 112, null),
+                new RiddleLevelModel(9, R.drawable.riddle_question_9, R.drawable.riddle_hint_9, R.drawable.riddle_solution_9, false, false, false,  "24", 112, null),
+                new RiddleLevelModel(10, R.drawable.riddle_question_10, R.drawable.riddle_hint_10, R.drawable.riddle_solution_10, false, false, false,  "20", 112, null),
 
-                new RiddleLevelModel(11, ViewIds.riddleQuestion11, ViewIds.riddleHint11, ViewIds.riddleSolution11, false, false, false,  "66", 112, null),
-                new RiddleLevelModel(12, ViewIds.riddleQuestion12, ViewIds.riddleHint12, ViewIds.riddleSolution12, false, false, false,  "26", 112, null),
-                new RiddleLevelModel(13, ViewIds.riddleQuestion13, ViewIds.riddleHint13, ViewIds.riddleSolution13, false, false, false,  "43", 112, null),
-                new RiddleLevelModel(14, ViewIds.riddleQuestion14, ViewIds.riddleHint14, ViewIds.riddleSolution14, false, false, false,  "80", 112, null),
-                new RiddleLevelModel(15, ViewIds.riddleQuestion15, ViewIds.riddleHint15, ViewIds.riddleSolution15, false, false, false,  "7", 112, null),
-                new RiddleLevelModel(16, ViewIds.riddleQuestion16, ViewIds.riddleHint16, ViewIds.riddleSolution16, false, false, false,  "116", 112, null),
-                new RiddleLevelModel(17, ViewIds.riddleQuestion17, ViewIds.riddleHint17, ViewIds.riddleSolution17, false, false, false,  "49", 112, null),
-                new RiddleLevelModel(18, ViewIds.riddleQuestion18, ViewIds.riddleHint18, ViewIds.riddleSolution18, false, false, false,  "84", 112, null),
-                new RiddleLevelModel(19, ViewIds.riddleQuestion19, ViewIds.riddleHint19, ViewIds.riddleSolution19, false, false, false,  "30", 112, null),
-                new RiddleLevelModel(20, ViewIds.riddleQuestion20, ViewIds.riddleHint20, ViewIds.riddleSolution20, false, false, false,  "27", 112, null),
+                new RiddleLevelModel(11, R.drawable.riddle_question_11, R.drawable.riddle_hint_11, R.drawable.riddle_solution_11, false, false, false,  "66", 112, null),
+                new RiddleLevelModel(12, R.drawable.riddle_question_12, R.drawable.riddle_hint_12, R.drawable.riddle_solution_12, false, false, false,  "26", 112, null),
+                new RiddleLevelModel(13, R.drawable.riddle_question_13, R.drawable.riddle_hint_13, R.drawable.riddle_solution_13, false, false, false,  "43", 112, null),
+                new RiddleLevelModel(14, R.drawable.riddle_question_14, R.drawable.riddle_hint_14, R.drawable.riddle_solution_14, false, false, false,  "80", 112, null),
+                new RiddleLevelModel(15, R.drawable.riddle_question_15, R.drawable.riddle_hint_15, R.drawable.riddle_solution_15, false, false, false,  "7", 112, null),
+                new RiddleLevelModel(16, R.drawable.riddle_question_16, R.drawable.riddle_hint_16, R.drawable.riddle_solution_16, false, false, false,  "116", 112, null),
+                new RiddleLevelModel(17, R.drawable.riddle_question_17, R.drawable.riddle_hint_17, R.drawable.riddle_solution_17, false, false, false,  "49", 112, null),
+                new RiddleLevelModel(18, R.drawable.riddle_question_18, R.drawable.riddle_hint_18, R.drawable.riddle_solution_18, false, false, false,  "84", 112, null),
+                new RiddleLevelModel(19, R.drawable.riddle_question_19, R.drawable.riddle_hint_19, R.drawable.riddle_solution_19, false, false, false,  "30", 112, null),
+                new RiddleLevelModel(20, R.drawable.riddle_question_20, R.drawable.riddle_hint_20, R.drawable.riddle_solution_20, false, false, false,  "27", 112, null),
 
-                new RiddleLevelModel(21, ViewIds.riddleQuestion21, ViewIds.riddleHint21, ViewIds.riddleSolution21, false, false, false,  "4", 112, null),
-                new RiddleLevelModel(22, ViewIds.riddleQuestion22, ViewIds.riddleHint22, ViewIds.riddleSolution22, false, false, false,  "0", 112, null),
-                new RiddleLevelModel(23, ViewIds.riddleQuestion23, ViewIds.riddleHint23, ViewIds.riddleSolution23, false, false, false,  "16", 112, null),
-                new RiddleLevelModel(24, ViewIds.riddleQuestion24, ViewIds.riddleHint24, ViewIds.riddleSolution24, false, false, false,  "42424", 112, null),
-                new RiddleLevelModel(25, ViewIds.riddleQuestion25, ViewIds.riddleHint25, ViewIds.riddleSolution25, false, false, false,  "49", 112, null),
-                new RiddleLevelModel(26, ViewIds.riddleQuestion26, ViewIds.riddleHint26, ViewIds.riddleSolution26, false, false, false,  "6", 112, null),
-                new RiddleLevelModel(27, ViewIds.riddleQuestion27, ViewIds.riddleHint27, ViewIds.riddleSolution27, false, false, false,  "7", 112, null),
-                new RiddleLevelModel(28, ViewIds.riddleQuestion28, ViewIds.riddleHint28, ViewIds.riddleSolution28, false, false, false,  "17", 112, null),
-                new RiddleLevelModel(29, ViewIds.riddleQuestion29, ViewIds.riddleHint29, ViewIds.riddleSolution29, false, false, false,  "18", 112, null),
-                new RiddleLevelModel(30, ViewIds.riddleQuestion30, ViewIds.riddleHint30, ViewIds.riddleSolution30, false, false, false,  "49", 112, null),
+                new RiddleLevelModel(21, R.drawable.riddle_question_21, R.drawable.riddle_hint_21, R.drawable.riddle_solution_21, false, false, false,  "4", 112, null),
+                new RiddleLevelModel(22, R.drawable.riddle_question_22, R.drawable.riddle_hint_22, R.drawable.riddle_solution_22, false, false, false,  "0", 112, null),
+                new RiddleLevelModel(23, R.drawable.riddle_question_23, R.drawable.riddle_hint_23, R.drawable.riddle_solution_23, false, false, false,  "16", 112, null),
+                new RiddleLevelModel(24, R.drawable.riddle_question_24, R.drawable.riddle_hint_24, R.drawable.riddle_solution_24, false, false, false,  "42424", 112, null),
+                new RiddleLevelModel(25, R.drawable.riddle_question_25, R.drawable.riddle_hint_25, R.drawable.riddle_solution_25, false, false, false,  "49", 112, null),
+                new RiddleLevelModel(26, R.drawable.riddle_question_26, R.drawable.riddle_hint_26, R.drawable.riddle_solution_26, false, false, false,  "6", 112, null),
+                new RiddleLevelModel(27, R.drawable.riddle_question_27, R.drawable.riddle_hint_27, R.drawable.riddle_solution_27, false, false, false,  "7", 112, null),
+                new RiddleLevelModel(28, R.drawable.riddle_question_28, R.drawable.riddle_hint_28, R.drawable.riddle_solution_28, false, false, false,  "17", 112, null),
+                new RiddleLevelModel(29, R.drawable.riddle_question_29, R.drawable.riddle_hint_29, R.drawable.riddle_solution_29, false, false, false,  "18", 112, null),
+                new RiddleLevelModel(30, R.drawable.riddle_question_30, R.drawable.riddle_hint_30, R.drawable.riddle_solution_30, false, false, false,  "49", 112, null),
 
-                new RiddleLevelModel(31, ViewIds.riddleQuestion31, ViewIds.riddleHint31, ViewIds.riddleSolution31, false, false, false,  "0", 112, null),
-                new RiddleLevelModel(32, ViewIds.riddleQuestion32, ViewIds.riddleHint32, ViewIds.riddleSolution32, false, false, false,  "17", 112, null),
-                new RiddleLevelModel(33, ViewIds.riddleQuestion33, ViewIds.riddleHint33, ViewIds.riddleSolution33, false, false, false,  "49", 112, null),
-                new RiddleLevelModel(34, ViewIds.riddleQuestion34, ViewIds.riddleHint34, ViewIds.riddleSolution34, false, false, false,  "4", 112, null),
-                new RiddleLevelModel(35, ViewIds.riddleQuestion35, ViewIds.riddleHint35, ViewIds.riddleSolution35, false, false, false,  "99", 112, null),
-                new RiddleLevelModel(36, ViewIds.riddleQuestion36, ViewIds.riddleHint36, ViewIds.riddleSolution36, false, false, false,  "3", 112, null),
-                new RiddleLevelModel(37, ViewIds.riddleQuestion37, ViewIds.riddleHint37, ViewIds.riddleSolution37, false, false, false,  "24", 112, null),
-                new RiddleLevelModel(38, ViewIds.riddleQuestion38, ViewIds.riddleHint38, ViewIds.riddleSolution38, false, false, false,  "4", 112, null),
-                new RiddleLevelModel(39, ViewIds.riddleQuestion39, ViewIds.riddleHint39, ViewIds.riddleSolution39, false, false, false,  "20", 112, null),
-                new RiddleLevelModel(40, ViewIds.riddleQuestion40, ViewIds.riddleHint40, ViewIds.riddleSolution40, false, false, false,  "3", 112, null),
+                new RiddleLevelModel(31, R.drawable.riddle_question_31, R.drawable.riddle_hint_31, R.drawable.riddle_solution_31, false, false, false,  "0", 112, null),
+                new RiddleLevelModel(32, R.drawable.riddle_question_32, R.drawable.riddle_hint_32, R.drawable.riddle_solution_32, false, false, false,  "17", 112, null),
+                new RiddleLevelModel(33, R.drawable.riddle_question_33, R.drawable.riddle_hint_33, R.drawable.riddle_solution_33, false, false, false,  "49", 112, null),
+                new RiddleLevelModel(34, R.drawable.riddle_question_34, R.drawable.riddle_hint_34, R.drawable.riddle_solution_34, false, false, false,  "4", 112, null),
+                new RiddleLevelModel(35, R.drawable.riddle_question_35, R.drawable.riddle_hint_35, R.drawable.riddle_solution_35, false, false, false,  "99", 112, null),
+                new RiddleLevelModel(36, R.drawable.riddle_question_36, R.drawable.riddle_hint_36, R.drawable.riddle_solution_36, false, false, false,  "3", 112, null),
+                new RiddleLevelModel(37, R.drawable.riddle_question_37, R.drawable.riddle_hint_37, R.drawable.riddle_solution_37, false, false, false,  "24", 112, null),
+                new RiddleLevelModel(38, R.drawable.riddle_question_38, R.drawable.riddle_hint_38, R.drawable.riddle_solution_38, false, false, false,  "4", 112, null),
+                new RiddleLevelModel(39, R.drawable.riddle_question_39, R.drawable.riddle_hint_39, R.drawable.riddle_solution_39, false, false, false,  "20", 112, null),
+                new RiddleLevelModel(40, R.drawable.riddle_question_40, R.drawable.riddle_hint_40, R.drawable.riddle_solution_40, false, false, false,  "3", 112, null),
 
-                new RiddleLevelModel(41, ViewIds.riddleQuestion41, ViewIds.riddleHint41, ViewIds.riddleSolution41, false, false, false,  "41", 112, null),
-                new RiddleLevelModel(42, ViewIds.riddleQuestion42, ViewIds.riddleHint42, ViewIds.riddleSolution42, false, false, false,  "3", 112, null),
-                new RiddleLevelModel(43, ViewIds.riddleQuestion43, ViewIds.riddleHint43, ViewIds.riddleSolution43, false, false, false,  "23", 112, null),
-                new RiddleLevelModel(44, ViewIds.riddleQuestion44, ViewIds.riddleHint44, ViewIds.riddleSolution44, false, false, false,  "52", 112, null),
-                new RiddleLevelModel(45, ViewIds.riddleQuestion45, ViewIds.riddleHint45, ViewIds.riddleSolution45, false, false, false,  "10", 112, null),
-                new RiddleLevelModel(46, ViewIds.riddleQuestion46, ViewIds.riddleHint46, ViewIds.riddleSolution46, false, false, false,  "2", 112, null),
-                new RiddleLevelModel(47, ViewIds.riddleQuestion47, ViewIds.riddleHint47, ViewIds.riddleSolution47, false, false, false,  "12", 112, null),
-                new RiddleLevelModel(48, ViewIds.riddleQuestion48, ViewIds.riddleHint48, ViewIds.riddleSolution48, false, false, false,  "11", 112, null),
-                new RiddleLevelModel(49, ViewIds.riddleQuestion49, ViewIds.riddleHint49, ViewIds.riddleSolution49, false, false, false,  "45", 112, null),
-                new RiddleLevelModel(50, ViewIds.riddleQuestion50, ViewIds.riddleHint50, ViewIds.riddleSolution50, false, false, false,  "18", 112, null),
+                new RiddleLevelModel(41, R.drawable.riddle_question_41, R.drawable.riddle_hint_41, R.drawable.riddle_solution_41, false, false, false,  "41", 112, null),
+                new RiddleLevelModel(42, R.drawable.riddle_question_42, R.drawable.riddle_hint_42, R.drawable.riddle_solution_42, false, false, false,  "3", 112, null),
+                new RiddleLevelModel(43, R.drawable.riddle_question_43, R.drawable.riddle_hint_43, R.drawable.riddle_solution_43, false, false, false,  "23", 112, null),
+                new RiddleLevelModel(44, R.drawable.riddle_question_44, R.drawable.riddle_hint_44, R.drawable.riddle_solution_44, false, false, false,  "52", 112, null),
+                new RiddleLevelModel(45, R.drawable.riddle_question_45, R.drawable.riddle_hint_45, R.drawable.riddle_solution_45, false, false, false,  "10", 112, null),
+                new RiddleLevelModel(46, R.drawable.riddle_question_46, R.drawable.riddle_hint_46, R.drawable.riddle_solution_46, false, false, false,  "2", 112, null),
+                new RiddleLevelModel(47, R.drawable.riddle_question_47, R.drawable.riddle_hint_47, R.drawable.riddle_solution_47, false, false, false,  "12", 112, null),
+                new RiddleLevelModel(48, R.drawable.riddle_question_48, R.drawable.riddle_hint_48, R.drawable.riddle_solution_48, false, false, false,  "11", 112, null),
+                new RiddleLevelModel(49, R.drawable.riddle_question_49, R.drawable.riddle_hint_49, R.drawable.riddle_solution_49, false, false, false,  "45", 112, null),
+                new RiddleLevelModel(50, R.drawable.riddle_question_50, R.drawable.riddle_hint_50, R.drawable.riddle_solution_50, false, false, false,  "18", 112, null),
 
-                new RiddleLevelModel(51, ViewIds.riddleQuestion51, ViewIds.riddleHint51, ViewIds.riddleSolution51, false, false, false,  "9", 112, null),
-                new RiddleLevelModel(52, ViewIds.riddleQuestion52, ViewIds.riddleHint52, ViewIds.riddleSolution52, false, false, false,  "24", 112, null),
-                new RiddleLevelModel(53, ViewIds.riddleQuestion53, ViewIds.riddleHint53, ViewIds.riddleSolution53, false, false, false,  "9", 112, null),
-                new RiddleLevelModel(54, ViewIds.riddleQuestion54, ViewIds.riddleHint54, ViewIds.riddleSolution54, false, false, false,  "6", 112, null),
-                new RiddleLevelModel(55, ViewIds.riddleQuestion55, ViewIds.riddleHint55, ViewIds.riddleSolution55, false, false, false,  "14", 112, null),
-                new RiddleLevelModel(56, ViewIds.riddleQuestion56, ViewIds.riddleHint56, ViewIds.riddleSolution56, false, false, false,  "16", 112, null),
-                new RiddleLevelModel(57, ViewIds.riddleQuestion57, ViewIds.riddleHint57, ViewIds.riddleSolution57, false, false, false,  "11", 112, null),
-                new RiddleLevelModel(58, ViewIds.riddleQuestion58, ViewIds.riddleHint58, ViewIds.riddleSolution58, false, false, false,  "25", 112, null),
-                new RiddleLevelModel(59, ViewIds.riddleQuestion59, ViewIds.riddleHint59, ViewIds.riddleSolution59, false, false, false,  "25", 112, null),
-                new RiddleLevelModel(60, ViewIds.riddleQuestion60, ViewIds.riddleHint60, ViewIds.riddleSolution60, false, false, false,  "140", 112, null),
+                new RiddleLevelModel(51, R.drawable.riddle_question_51, R.drawable.riddle_hint_51, R.drawable.riddle_solution_51, false, false, false,  "9", 112, null),
+                new RiddleLevelModel(52, R.drawable.riddle_question_52, R.drawable.riddle_hint_52, R.drawable.riddle_solution_52, false, false, false,  "24", 112, null),
+                new RiddleLevelModel(53, R.drawable.riddle_question_53, R.drawable.riddle_hint_53, R.drawable.riddle_solution_53, false, false, false,  "9", 112, null),
+                new RiddleLevelModel(54, R.drawable.riddle_question_54, R.drawable.riddle_hint_54, R.drawable.riddle_solution_54, false, false, false,  "6", 112, null),
+                new RiddleLevelModel(55, R.drawable.riddle_question_55, R.drawable.riddle_hint_55, R.drawable.riddle_solution_55, false, false, false,  "14", 112, null),
+                new RiddleLevelModel(56, R.drawable.riddle_question_56, R.drawable.riddle_hint_56, R.drawable.riddle_solution_56, false, false, false,  "16", 112, null),
+                new RiddleLevelModel(57, R.drawable.riddle_question_57, R.drawable.riddle_hint_57, R.drawable.riddle_solution_57, false, false, false,  "11", 112, null),
+                new RiddleLevelModel(58, R.drawable.riddle_question_58, R.drawable.riddle_hint_58, R.drawable.riddle_solution_58, false, false, false,  "25", 112, null),
+                new RiddleLevelModel(59, R.drawable.riddle_question_59, R.drawable.riddle_hint_59, R.drawable.riddle_solution_59, false, false, false,  "25", 112, null),
+                new RiddleLevelModel(60, R.drawable.riddle_question_60, R.drawable.riddle_hint_60, R.drawable.riddle_solution_60, false, false, false,  "140", 112, null),
 
-                new RiddleLevelModel(61, ViewIds.riddleQuestion61, ViewIds.riddleHint61, ViewIds.riddleSolution61, false, false, false,  "13", 112, null),
-                new RiddleLevelModel(62, ViewIds.riddleQuestion62, ViewIds.riddleHint62, ViewIds.riddleSolution62, false, false, false,  "71", 112, null),
-                new RiddleLevelModel(63, ViewIds.riddleQuestion63, ViewIds.riddleHint63, ViewIds.riddleSolution63, false, false, false,  "228", 112, null),
-                new RiddleLevelModel(64, ViewIds.riddleQuestion64, ViewIds.riddleHint64, ViewIds.riddleSolution64, false, false, false,  "2", 112, null),
-                new RiddleLevelModel(65, ViewIds.riddleQuestion65, ViewIds.riddleHint65, ViewIds.riddleSolution65, false, false, false,  "15625", 112, null),
-                new RiddleLevelModel(66, ViewIds.riddleQuestion66, ViewIds.riddleHint66, ViewIds.riddleSolution66, false, false, false,  "14", 112, null),
-                new RiddleLevelModel(67, ViewIds.riddleQuestion67, ViewIds.riddleHint67, ViewIds.riddleSolution67, false, false, false,  "31", 112, null),
-                new RiddleLevelModel(68, ViewIds.riddleQuestion68, ViewIds.riddleHint68, ViewIds.riddleSolution68, false, false, false,  "153", 112, null),
-                new RiddleLevelModel(69, ViewIds.riddleQuestion69, ViewIds.riddleHint69, ViewIds.riddleSolution69, false, false, false,  "194", 112, null),
-                new RiddleLevelModel(70, ViewIds.riddleQuestion70, ViewIds.riddleHint70, ViewIds.riddleSolution70, false, false, false,  "222", 112, null),
+                new RiddleLevelModel(61, R.drawable.riddle_question_61, R.drawable.riddle_hint_61, R.drawable.riddle_solution_61, false, false, false,  "13", 112, null),
+                new RiddleLevelModel(62, R.drawable.riddle_question_62, R.drawable.riddle_hint_62, R.drawable.riddle_solution_62, false, false, false,  "71", 112, null),
+                new RiddleLevelModel(63, R.drawable.riddle_question_63, R.drawable.riddle_hint_63, R.drawable.riddle_solution_63, false, false, false,  "228", 112, null),
+                new RiddleLevelModel(64, R.drawable.riddle_question_64, R.drawable.riddle_hint_64, R.drawable.riddle_solution_64, false, false, false,  "2", 112, null),
+                new RiddleLevelModel(65, R.drawable.riddle_question_65, R.drawable.riddle_hint_65, R.drawable.riddle_solution_65, false, false, false,  "15625", 112, null),
+                new RiddleLevelModel(66, R.drawable.riddle_question_66, R.drawable.riddle_hint_66, R.drawable.riddle_solution_66, false, false, false,  "14", 112, null),
+                new RiddleLevelModel(67, R.drawable.riddle_question_67, R.drawable.riddle_hint_67, R.drawable.riddle_solution_67, false, false, false,  "31", 112, null),
+                new RiddleLevelModel(68, R.drawable.riddle_question_68, R.drawable.riddle_hint_68, R.drawable.riddle_solution_68, false, false, false,  "153", 112, null),
+                new RiddleLevelModel(69, R.drawable.riddle_question_69, R.drawable.riddle_hint_69, R.drawable.riddle_solution_69, false, false, false,  "194", 112, null),
+                new RiddleLevelModel(70, R.drawable.riddle_question_70, R.drawable.riddle_hint_70, R.drawable.riddle_solution_70, false, false, false,  "222", 112, null),
 
-                new RiddleLevelModel(71, ViewIds.riddleQuestion71, ViewIds.riddleHint71, ViewIds.riddleSolution71, false, false, false,  "857142", 112, null),
-                new RiddleLevelModel(72, ViewIds.riddleQuestion72, ViewIds.riddleHint72, ViewIds.riddleSolution72, false, false, false,  "21", 112, null),
-                new RiddleLevelModel(73, ViewIds.riddleQuestion73, ViewIds.riddleHint73, ViewIds.riddleSolution73, false, false, false,  "9", 112, null),
-                new RiddleLevelModel(74, ViewIds.riddleQuestion74, ViewIds.riddleHint74, ViewIds.riddleSolution74, false, false, false,  "51", 112, null),
-                new RiddleLevelModel(75, ViewIds.riddleQuestion75, ViewIds.riddleHint75, ViewIds.riddleSolution75, false, false, false,  "47", 112, null),
-                new RiddleLevelModel(76, ViewIds.riddleQuestion76, ViewIds.riddleHint76, ViewIds.riddleSolution76, false, false, false,  "46", 112, null),
-                new RiddleLevelModel(77, ViewIds.riddleQuestion77, ViewIds.riddleHint77, ViewIds.riddleSolution77, false, false, false,  "11", 112, null),
-                new RiddleLevelModel(78, ViewIds.riddleQuestion78, ViewIds.riddleHint78, ViewIds.riddleSolution78, false, false, false,  "3543", 112, null),
-                new RiddleLevelModel(79, ViewIds.riddleQuestion79, ViewIds.riddleHint79, ViewIds.riddleSolution79, false, false, false,  "16", 112, null),
-                new RiddleLevelModel(80, ViewIds.riddleQuestion80, ViewIds.riddleHint80, ViewIds.riddleSolution80, false, false, false,  "14", 112, null),
+                new RiddleLevelModel(71, R.drawable.riddle_question_71, R.drawable.riddle_hint_71, R.drawable.riddle_solution_71, false, false, false,  "857142", 112, null),
+                new RiddleLevelModel(72, R.drawable.riddle_question_72, R.drawable.riddle_hint_72, R.drawable.riddle_solution_72, false, false, false,  "21", 112, null),
+                new RiddleLevelModel(73, R.drawable.riddle_question_73, R.drawable.riddle_hint_73, R.drawable.riddle_solution_73, false, false, false,  "9", 112, null),
+                new RiddleLevelModel(74, R.drawable.riddle_question_74, R.drawable.riddle_hint_74, R.drawable.riddle_solution_74, false, false, false,  "51", 112, null),
+                new RiddleLevelModel(75, R.drawable.riddle_question_75, R.drawable.riddle_hint_75, R.drawable.riddle_solution_75, false, false, false,  "47", 112, null),
+                new RiddleLevelModel(76, R.drawable.riddle_question_76, R.drawable.riddle_hint_76, R.drawable.riddle_solution_76, false, false, false,  "46", 112, null),
+                new RiddleLevelModel(77, R.drawable.riddle_question_77, R.drawable.riddle_hint_77, R.drawable.riddle_solution_77, false, false, false,  "11", 112, null),
+                new RiddleLevelModel(78, R.drawable.riddle_question_78, R.drawable.riddle_hint_78, R.drawable.riddle_solution_78, false, false, false,  "3543", 112, null),
+                new RiddleLevelModel(79, R.drawable.riddle_question_79, R.drawable.riddle_hint_79, R.drawable.riddle_solution_79, false, false, false,  "16", 112, null),
+                new RiddleLevelModel(80, R.drawable.riddle_question_80, R.drawable.riddle_hint_80, R.drawable.riddle_solution_80, false, false, false,  "14", 112, null),
 
-                new RiddleLevelModel(81, ViewIds.riddleQuestion81, ViewIds.riddleHint81, ViewIds.riddleSolution81, false, false, false,  "6.25", 112, null),
-                new RiddleLevelModel(82, ViewIds.riddleQuestion82, ViewIds.riddleHint82, ViewIds.riddleSolution82, false, false, false,  "12", 112, null),
-                new RiddleLevelModel(83, ViewIds.riddleQuestion83, ViewIds.riddleHint83, ViewIds.riddleSolution83, false, false, false,  "86", 112, null),
-                new RiddleLevelModel(84, ViewIds.riddleQuestion84, ViewIds.riddleHint84, ViewIds.riddleSolution84, false, false, false,  "9", 112, null),
-                new RiddleLevelModel(85, ViewIds.riddleQuestion85, ViewIds.riddleHint85, ViewIds.riddleSolution85, false, false, false,  "10", 112, null),
-                new RiddleLevelModel(86, ViewIds.riddleQuestion86, ViewIds.riddleHint86, ViewIds.riddleSolution86, false, false, false,  "12", 112, null),
-                new RiddleLevelModel(87, ViewIds.riddleQuestion87, ViewIds.riddleHint87, ViewIds.riddleSolution87, false, false, false,  "6", 112, null),
-                new RiddleLevelModel(88, ViewIds.riddleQuestion88, ViewIds.riddleHint88, ViewIds.riddleSolution88, false, false, false,  "16", 112, null),
-                new RiddleLevelModel(89, ViewIds.riddleQuestion89, ViewIds.riddleHint89, ViewIds.riddleSolution89, false, false, false,  "120", 112, null),
-                new RiddleLevelModel(90, ViewIds.riddleQuestion90, ViewIds.riddleHint90, ViewIds.riddleSolution90, false, false, false,  "114", 112, null),
+                new RiddleLevelModel(81, R.drawable.riddle_question_81, R.drawable.riddle_hint_81, R.drawable.riddle_solution_81, false, false, false,  "6.25", 112, null),
+                new RiddleLevelModel(82, R.drawable.riddle_question_82, R.drawable.riddle_hint_82, R.drawable.riddle_solution_82, false, false, false,  "12", 112, null),
+                new RiddleLevelModel(83, R.drawable.riddle_question_83, R.drawable.riddle_hint_83, R.drawable.riddle_solution_83, false, false, false,  "86", 112, null),
+                new RiddleLevelModel(84, R.drawable.riddle_question_84, R.drawable.riddle_hint_84, R.drawable.riddle_solution_84, false, false, false,  "9", 112, null),
+                new RiddleLevelModel(85, R.drawable.riddle_question_85, R.drawable.riddle_hint_85, R.drawable.riddle_solution_85, false, false, false,  "10", 112, null),
+                new RiddleLevelModel(86, R.drawable.riddle_question_86, R.drawable.riddle_hint_86, R.drawable.riddle_solution_86, false, false, false,  "12", 112, null),
+                new RiddleLevelModel(87, R.drawable.riddle_question_87, R.drawable.riddle_hint_87, R.drawable.riddle_solution_87, false, false, false,  "6", 112, null),
+                new RiddleLevelModel(88, R.drawable.riddle_question_88, R.drawable.riddle_hint_88, R.drawable.riddle_solution_88, false, false, false,  "16", 112, null),
+                new RiddleLevelModel(89, R.drawable.riddle_question_89, R.drawable.riddle_hint_89, R.drawable.riddle_solution_89, false, false, false,  "120", 112, null),
+                new RiddleLevelModel(90, R.drawable.riddle_question_90, R.drawable.riddle_hint_90, R.drawable.riddle_solution_90, false, false, false,  "114", 112, null),
 
-                new RiddleLevelModel(91, ViewIds.riddleQuestion91, ViewIds.riddleHint91, ViewIds.riddleSolution91, false, false, false,  "12", 112, null),
-                new RiddleLevelModel(92, ViewIds.riddleQuestion92, ViewIds.riddleHint92, ViewIds.riddleSolution92, false, false, false,  "4", 112, null),
-                new RiddleLevelModel(93, ViewIds.riddleQuestion93, ViewIds.riddleHint93, ViewIds.riddleSolution93, false, false, false,  "215", 112, null),
-                new RiddleLevelModel(94, ViewIds.riddleQuestion94, ViewIds.riddleHint94, ViewIds.riddleSolution94, false, false, false,  "3", 112, null),
-                new RiddleLevelModel(95, ViewIds.riddleQuestion95, ViewIds.riddleHint95, ViewIds.riddleSolution95, false, false, false,  "1", 112, null),
-                new RiddleLevelModel(96, ViewIds.riddleQuestion96, ViewIds.riddleHint96, ViewIds.riddleSolution96, false, false, false,  "13", 112, null),
-                new RiddleLevelModel(97, ViewIds.riddleQuestion97, ViewIds.riddleHint97, ViewIds.riddleSolution97, false, false, false,  "73", 112, null),
-                new RiddleLevelModel(98, ViewIds.riddleQuestion98, ViewIds.riddleHint98, ViewIds.riddleSolution98, false, false, false,  "225", 112, null),
-                new RiddleLevelModel(99, ViewIds.riddleQuestion99, ViewIds.riddleHint99, ViewIds.riddleSolution99, false, false, false,  "17", 112, null),
-                new RiddleLevelModel(100, ViewIds.riddleQuestion100, ViewIds.riddleHint100, ViewIds.riddleSolution100, false, false, false,  "3.5", 112, null)
+                new RiddleLevelModel(91, R.drawable.riddle_question_91, R.drawable.riddle_hint_91, R.drawable.riddle_solution_91, false, false, false,  "12", 112, null),
+                new RiddleLevelModel(92, R.drawable.riddle_question_92, R.drawable.riddle_hint_92, R.drawable.riddle_solution_92, false, false, false,  "4", 112, null),
+                new RiddleLevelModel(93, R.drawable.riddle_question_93, R.drawable.riddle_hint_93, R.drawable.riddle_solution_93, false, false, false,  "215", 112, null),
+                new RiddleLevelModel(94, R.drawable.riddle_question_94, R.drawable.riddle_hint_94, R.drawable.riddle_solution_94, false, false, false,  "3", 112, null),
+                new RiddleLevelModel(95, R.drawable.riddle_question_95, R.drawable.riddle_hint_95, R.drawable.riddle_solution_95, false, false, false,  "1", 112, null),
+                new RiddleLevelModel(96, R.drawable.riddle_question_96, R.drawable.riddle_hint_96, R.drawable.riddle_solution_96, false, false, false,  "13", 112, null),
+                new RiddleLevelModel(97, R.drawable.riddle_question_97, R.drawable.riddle_hint_97, R.drawable.riddle_solution_97, false, false, false,  "73", 112, null),
+                new RiddleLevelModel(98, R.drawable.riddle_question_98, R.drawable.riddle_hint_98, R.drawable.riddle_solution_98, false, false, false,  "225", 112, null),
+                new RiddleLevelModel(99, R.drawable.riddle_question_99, R.drawable.riddle_hint_99, R.drawable.riddle_solution_99, false, false, false,  "17", 112, null),
+                new RiddleLevelModel(100, R.drawable.riddle_question_100, R.drawable.riddle_hint_100, R.drawable.riddle_solution_100, false, false, false,  "3.5", 112, null)
         );
     }
 
@@ -206,18 +206,18 @@ public final class RiddleViewModel extends AndroidViewModel {
      * changes nothing, and with duplicate level numbers the later entry wins.
      */
     public final void syncLevels(List list) {
-        ParamCheck.checkParameterNotNull(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         for (int i = 0,size = list.size(); i < size; i++) {
             int levelNo = ((Riddle) list.get(i)).getLevelNo();
             Log.i(logTag, "Level No " + levelNo);
 
-            boolean levelStatus = ((Riddle) list.get(i)).getQuestion();
+            boolean levelStatus = ((Riddle) list.get(i)).getLevelStatus();
             Log.i(this.logTag, "Level Status " + levelStatus);
 
-            boolean hintStatus = ((Riddle) list.get(i)).getHint();
+            boolean hintStatus = ((Riddle) list.get(i)).getHintStatus();
             Log.i(this.logTag, "Hint Status " + hintStatus);
 
-            boolean solutionStatus = ((Riddle) list.get(i)).getSolution();
+            boolean solutionStatus = ((Riddle) list.get(i)).getSolutionStatus();
             Log.i(this.logTag, "Solution Status " + solutionStatus);
 
             ((RiddleLevelModel) questionList.get(levelNo - 1)).setLevelStatus(levelStatus);
@@ -253,9 +253,9 @@ public final class RiddleViewModel extends AndroidViewModel {
         Riddle question = new Riddle(currentLevel,levelCompleted, hintShown, solutionShown);
         if(progressStore.isTabDone(currentLevel)){
             Riddle tab = progressStore.loadTab(currentLevel);
-            Log.i("getHint",String.valueOf(tab.getHint()));
-            Log.i("getQuestion",String.valueOf(tab.getQuestion()));
-            Log.i("getSolution",String.valueOf(tab.getSolution()));
+            Log.i("getHint",String.valueOf(tab.getHintStatus()));
+            Log.i("getQuestion",String.valueOf(tab.getLevelStatus()));
+            Log.i("getSolution",String.valueOf(tab.getSolutionStatus()));
             // Carries the stored record's id over, so resetTab receives the same id as the
             // existing record. On the saveTab path no id is set here.
             question.setId(tab.getId());
@@ -318,7 +318,7 @@ public final class RiddleViewModel extends AndroidViewModel {
 
     public final void setCurrentQuestion(RiddleLevelModel riddleLevelModel) {
         // Null is rejected through ParamCheck, so currentQuestion is never null.
-        ParamCheck.checkParameterNotNull(riddleLevelModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(riddleLevelModel, "<set-?>");
         this.currentQuestion = riddleLevelModel;
     }
 
@@ -328,7 +328,7 @@ public final class RiddleViewModel extends AndroidViewModel {
 
     public final void setAnswer(String answer) {
         // Null is rejected, so answer stays non-null from its empty start.
-        ParamCheck.checkParameterNotNull(answer, "<set-?>");
+        Intrinsics.checkNotNullParameter(answer, "<set-?>");
         this.answer = answer;
     }
 
