@@ -1,6 +1,6 @@
 package com.evrito.erum.android.view.dialogbox;
 
-import app.res2.LayoutIds;
+import com.evrito.erum.android.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -25,11 +25,11 @@ public abstract class DialogActions {
          * Each call returns a new instance holding only the action id.
          */
         public final NavDirections createPrimaryAction() {
-            return new ActionOnlyNavDirections(LayoutIds.actionPrimary);
+            return new ActionOnlyNavDirections(R.id.actionPrimary);
         }
 
         public final NavDirections createSecondaryAction() {
-            return new ActionOnlyNavDirections(LayoutIds.actionSecondary);
+            return new ActionOnlyNavDirections(R.id.actionSecondary);
         }
     }
 }

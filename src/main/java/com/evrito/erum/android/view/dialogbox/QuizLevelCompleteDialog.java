@@ -10,24 +10,23 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.FragmentKt;
 
 import app.binding.ImageTextBinding;
 
-import helpers.NavigationHelper;
-import helpers.ScreenHelper;
+import util.NavigationHelper;
+import util.ScreenHelper;
 
-import lazy.LazyValue;
-
-import navigation.NavigationAction;
-import navigation.NavigationController;
+import kotlin.Lazy;
 
 import app.quiz.viewmodel.QuizViewModel;
 
-import routing.ActionNavigator;
+import navigation.ActionNavigator;
 
-import runtime.ClassReflection;
-import runtime.ParamCheck;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * End-of-level result dialog. QuizViewModel comes from the activity's store, so it shares state
@@ -36,11 +35,11 @@ import runtime.ParamCheck;
 public final class QuizLevelCompleteDialog extends DialogFragment {
 
     private final String tag = "QuizLevelCompleteDialogTag";
-    private final LazyValue viewModel;
+    private final Lazy viewModel;
 
     private ImageTextBinding binding;
-    private NavigationController navController;
-    private NavigationAction action;
+    private NavController navController;
+    private NavDirections action;
 
     private ImageTextBinding getBinding() {
         assert binding != null;
@@ -53,7 +52,7 @@ public final class QuizLevelCompleteDialog extends DialogFragment {
      */
     public QuizLevelCompleteDialog() {
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-                ClassReflection.getKotlinClass(QuizViewModel.class),
+                Reflection.getOrCreateKotlinClass(QuizViewModel.class),
                 new ViewModelStoreProvider(this),
                 new CreationExtrasProvider(null, this),
                 new ViewModelFactoryProvider(this));
@@ -68,17 +67,17 @@ public final class QuizLevelCompleteDialog extends DialogFragment {
      * first.
      */
     private static void onNextLevelClick(QuizLevelCompleteDialog this$0, View view) {
-        ParamCheck.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getViewModel().setCurrentLevel(this$0.getViewModel().getCurrentLevel() + 1);
         this$0.getViewModel().reset();
-        this$0.action = DialogActions.companion.quizAction();
+        this$0.action = DialogActions.companion.createPrimaryAction();
         this$0.navigateToAction();
     }
 
     private static void onReplayClick(QuizLevelCompleteDialog this$0, View view) {
-        ParamCheck.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getViewModel().reset();
-        this$0.action = DialogActions.companion.quizAction();
+        this$0.action = DialogActions.companion.createPrimaryAction();
         this$0.navigateToAction();
     }
 
@@ -87,10 +86,10 @@ public final class QuizLevelCompleteDialog extends DialogFragment {
      * key is consumed.
      */
     private static boolean onBackKey(QuizLevelCompleteDialog this$0, DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        ParamCheck.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             this$0.getViewModel().reset();
-            NavigationAction action = DialogActions.companion.backAction();
+            NavDirections action = DialogActions.companion.createSecondaryAction();
             NavigationHelper.navigate(this$0.navController, action);
         }
         return true;
@@ -112,11 +111,11 @@ public final class QuizLevelCompleteDialog extends DialogFragment {
 
         // The controller is stored before the listeners are set, because navigateToAction and
         // onBackKey read this field.
-        NavigationController navController = FragmentKt.findNavController(this);
+        NavController navController = FragmentKt.findNavController(this);
         this.navController = navController;
 
         if (getContext() != null) {
-            ScreenHelper.INSTANCE.setup(getContext());
+            ScreenHelper.INSTANCE.levelComplete(getContext());
         }
 
         Integer score = (Integer) getViewModel().getScoreLive().getValue();

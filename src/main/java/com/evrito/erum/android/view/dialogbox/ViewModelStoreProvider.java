@@ -3,16 +3,15 @@ package com.evrito.erum.android.view.dialogbox;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Producer;
-
-import runtime.LambdaBase;
-import runtime.ParamCheck;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's ViewModelStore, so view models obtained through it outlive this dialog
  * and are shared with the activity's other fragments.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements Producer {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     final Fragment fragment;
 
@@ -26,7 +25,7 @@ public final class ViewModelStoreProvider extends LambdaBase implements Producer
         // requireActivity throws if the fragment is not attached when the lazy value is first
         // read.
         ViewModelStore viewModelStoreProducer = fragment.requireActivity().getViewModelStore();
-        ParamCheck.checkExpression(viewModelStoreProducer, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStoreProducer, "requireActivity().viewModelStore");
         return viewModelStoreProducer;
     }
 }

@@ -1,45 +1,47 @@
 package com.evrito.erum.android.view.dialogbox.riddle;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import qc.l_2;
-import qc.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the producer's extras when a producer exists and yields non-null; otherwise uses the
  * activity's default creation extras.
  */
-public final class CreationExtrasSupplier extends m_2 implements pc.a_2 {
+public final class CreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 
-    final pc.a_2 producer;
+    final Function0 producer;
     final Fragment fragment;
-    public CreationExtrasSupplier(pc.a_2 producer,Fragment s){
+    public CreationExtrasSupplier(Function0 producer,Fragment s){
       super(0);
         this.producer=producer;
         this.fragment=s;
     }
     @Override
-    public final r0.a_2 e(){
-        r0.a_2 extras;
+    public final CreationExtras invoke(){
+        CreationExtras extras;
         Object v;
         Fragment owner=fragment;
-        pc.a_2 p=producer;
+        Function0 p=producer;
         // RiddleSolutionDialog passes a null producer, so it always gets the activity defaults.
         if(p!=null){
-            extras=(r0.a_2)p.e();
+            extras=(CreationExtras)p.invoke();
             if(extras==null){
-                v=owner.v1().m();
-                l_2.e(v,"requireActivity().defaultViewModelCreationExtras");
-                extras=(r0.a_2)v;
+                v=owner.requireActivity().getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(v,"requireActivity().defaultViewModelCreationExtras");
+                extras=(CreationExtras)v;
             }
             else {
                 return extras;
             }
         }
         else{
-            v=owner.v1().m();
-            l_2.e(v,"requireActivity().defaultViewModelCreationExtras");
-            extras=(r0.a_2)v;
+            v=owner.requireActivity().getDefaultViewModelCreationExtras();
+            Intrinsics.checkNotNullExpressionValue(v,"requireActivity().defaultViewModelCreationExtras");
+            extras=(CreationExtras)v;
         }
         return extras;
     }

@@ -88,7 +88,7 @@ public final class RiddleHintDialog extends DialogFragment {
         this.binding = inflate;
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(getBinding().getRoot());
-        this.getBinding().icon.setImageResource(getViewModel().getWrongCount());
+        this.getBinding().icon.setImageResource(getViewModel().getCurrentQuestion().getLevelHint());
         this.getBinding().subtitleText.setOnClickListener(view -> RiddleHintDialog.dismissOnClick(this, view));
         builder.setOnKeyListener((dialogInterface, keycode, keyevent) -> RiddleHintDialog.dismissOnBack(this, dialogInterface, keycode, keyevent));
         // Turns off outside-touch and Back cancellation. Dismissal happens only through the

@@ -22,8 +22,8 @@ import androidx.navigation.fragment.FragmentKt;
 
 import app.binding.AnimatedRowBinding;
 
-import helper.NavigationHelper;
-import helper.ScreenHelper;
+import util.NavigationHelper;
+import util.ScreenHelper;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -67,7 +67,7 @@ public final class RiddleLevelCompleteDialog extends DialogFragment {
      */
     private static final void onNextLevelClick(RiddleLevelCompleteDialog riddleLevelCompleteDialog, View view) {
         riddleLevelCompleteDialog.getViewModel().setCurrentLevel(riddleLevelCompleteDialog.getViewModel().getCurrentLevel() + 1);
-        riddleLevelCompleteDialog.action = RiddleTypes.Companion.actionContinue();
+        riddleLevelCompleteDialog.action = RiddleTypes.factory.first();
         riddleLevelCompleteDialog.navigateToAction();
     }
 
@@ -76,7 +76,7 @@ public final class RiddleLevelCompleteDialog extends DialogFragment {
      * unchanged.
      */
     private static final void onMenuClick(RiddleLevelCompleteDialog riddleLevelCompleteDialog, View view) {
-        riddleLevelCompleteDialog.action = RiddleTypes.Companion.actionContinue();
+        riddleLevelCompleteDialog.action = RiddleTypes.factory.first();
         riddleLevelCompleteDialog.navigateToAction();
     }
 
@@ -87,9 +87,9 @@ public final class RiddleLevelCompleteDialog extends DialogFragment {
     private static final boolean onBackKey(RiddleLevelCompleteDialog riddleLevelCompleteDialog, DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
         NavDirections directions;
         if (i == 4) {
-            directions = RiddleTypes.Companion.actionBack();
+            directions = RiddleTypes.factory.second();
             NavController controller = riddleLevelCompleteDialog.navController;
-            NavigationHelper.navigateSafely(controller, directions);
+            NavigationHelper.navigate(controller, directions);
         }
         return true;
     }
@@ -123,7 +123,7 @@ public final class RiddleLevelCompleteDialog extends DialogFragment {
         builder.setView(getBinding().getRoot());
         Context context = getContext();
         if (context != null) {
-            ScreenHelper.INSTANCE.update(context);
+            ScreenHelper.INSTANCE.levelComplete(context);
         }
 
         // Shows the level before any increment, e.g. "Level 4 Completed".

@@ -1,10 +1,11 @@
 package com.evrito.erum.android.view.dialogbox.riddle;
 
-import app.res2.Ids;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import qc.g_2;
+import com.evrito.erum.android.R;
 
-import t0.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holder for navigation directions; only the static factory is used.
@@ -15,7 +16,7 @@ public abstract class RiddleModes {
         /**
          * The marker argument is ignored; it only delegates to the private constructor.
          */
-        public Factory(g_2 marker){
+        public Factory(DefaultConstructorMarker marker){
             this();
         }
         private Factory(){}
@@ -23,11 +24,11 @@ public abstract class RiddleModes {
         /**
          * Each call builds a new directions object wrapping only the action id.
          */
-        public final t_2 first(){
-            return new t0.a_2(Ids.action_riddle_modes_first);
+        public final NavDirections first(){
+            return new ActionOnlyNavDirections(R.id.action_riddle_modes_first);
         }
-        public final t_2 second(){
-            return new t0.a_2(Ids.action_riddle_modes_second);
+        public final NavDirections second(){
+            return new ActionOnlyNavDirections(R.id.action_riddle_modes_second);
         }
     }
 }

@@ -25,7 +25,7 @@ import ads.RewardedCallback;
 
 import app.binding.SixFieldBinding;
 
-import helper.NavigationHelper;
+import util.NavigationHelper;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.viewmodel3.LevelViewModel;
 
-import app.res2.DrawableIds;
+import com.evrito.erum.android.R;
 
 import app.quiz.viewmodel.RiddleViewModel;
 
@@ -78,9 +78,9 @@ public final class RiddleNeedHelpDialog extends DialogFragment {
         if (hintPurchaseManager != null) {
             if (hintPurchaseManager.getLevel() >= 30) {
                 this.helpDialogBuilder = new android.app.AlertDialog.Builder(getContext());
-                this.helpDialogBuilder.setTitle(getString(DrawableIds.hint_title))
-                        .setMessage(getString(DrawableIds.confirm_message))
-                        .setPositiveButton(   getString(DrawableIds.confirm),  (dialogInterface, i) ->
+                this.helpDialogBuilder.setTitle(getString(R.string.hint_title))
+                        .setMessage(getString(R.string.confirm_message))
+                        .setPositiveButton(   getString(R.string.confirm),  (dialogInterface, i) ->
                                 {
                                     // The stored value is set to 30 on confirmation. Example: 45
                                     // becomes 30.
@@ -92,10 +92,10 @@ public final class RiddleNeedHelpDialog extends DialogFragment {
                                     this.navigateToPurchase();
                                     dialogInterface.cancel();
                                 })
-                        .setNegativeButton(getString(DrawableIds.cancel), (dialogInterface, i) -> dialogInterface.cancel())
+                        .setNegativeButton(getString(R.string.cancel), (dialogInterface, i) -> dialogInterface.cancel())
                         .create().show();
             } else {
-                Toast.makeText(getContext(), getString(DrawableIds.not_enough), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), getString(R.string.not_enough), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -126,7 +126,7 @@ public final class RiddleNeedHelpDialog extends DialogFragment {
      */
     private static final void onUseHintClick(RiddleNeedHelpDialog riddleHelpDialog, View view) {
         if (!riddleHelpDialog.getViewModel().isHintShown()) {
-            Toast.makeText(riddleHelpDialog.getContext(), riddleHelpDialog.getString(DrawableIds.hint_first), Toast.LENGTH_SHORT).show();
+            Toast.makeText(riddleHelpDialog.getContext(), riddleHelpDialog.getString(R.string.hint_first), Toast.LENGTH_SHORT).show();
         } else if (riddleHelpDialog.getViewModel().isSolutionShown()) {
             riddleHelpDialog.navigateToReward();
         } else {
@@ -157,15 +157,15 @@ public final class RiddleNeedHelpDialog extends DialogFragment {
     }
 
     private final void navigateToPurchase() {
-        NavDirections directions = RiddleModes.Companion.actionHint();
+        NavDirections directions = RiddleModes.factory.first();
         NavController controller = this.navController;
-        NavigationHelper.navigateSafely(controller, directions);
+        NavigationHelper.navigate(controller, directions);
     }
 
     private final void navigateToReward() {
-        NavDirections directions = RiddleModes.Companion.actionSolution();
+        NavDirections directions = RiddleModes.factory.second();
         NavController controller = this.navController;
-        NavigationHelper.navigateSafely(controller, directions);
+        NavigationHelper.navigate(controller, directions);
     }
 
     /**
@@ -177,9 +177,9 @@ public final class RiddleNeedHelpDialog extends DialogFragment {
         if (levelViewModel != null) {
             if (levelViewModel.getLevel() >= 30) {
                 this.helpDialogBuilder = new android.app.AlertDialog.Builder(getContext());
-                this.helpDialogBuilder.setTitle(getString(DrawableIds.solution_title))
-                        .setMessage(getString(DrawableIds.confirm_message))
-                        .setPositiveButton(getString(DrawableIds.confirm), (dialogInterface, i) -> {
+                this.helpDialogBuilder.setTitle(getString(R.string.solution_title))
+                        .setMessage(getString(R.string.confirm_message))
+                        .setPositiveButton(getString(R.string.confirm), (dialogInterface, i) -> {
                             // Example: a stored 72 becomes 30.
                             levelViewModel.setLevel(30);
                             this.getViewModel().setSolutionShown(true);
@@ -187,10 +187,10 @@ public final class RiddleNeedHelpDialog extends DialogFragment {
                             this.navigateToReward();
                             dialogInterface.cancel();
                         })
-                        .setNegativeButton(getString(DrawableIds.cancel), (dialogInterface, i) -> dialogInterface.cancel())
+                        .setNegativeButton(getString(R.string.cancel), (dialogInterface, i) -> dialogInterface.cancel())
                         .create().show();
             } else {
-                Toast.makeText(getContext(), getString(DrawableIds.not_enough), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), getString(R.string.not_enough), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -8,31 +8,30 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.binding.IconTextBinding;
 
 import app.quiz.viewmodel.RiddleViewModel;
 
-import ec.h_2;
-
-import qc.l_2;
-import qc.z_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog that shows the riddle answer, with an icon taken from the shared RiddleViewModel.
  */
-public final class RiddleSolutionDialog extends m_2 {
+public final class RiddleSolutionDialog extends DialogFragment {
     private  IconTextBinding binding;
-    private final h_2 viewModel;
+    private final Lazy viewModel;
     /**
-     * binding is set in U1 and cleared in C0, so this must only be called between those two
+     * binding is set in onCreateDialog and cleared in onDestroyView, so this must only be called between those two
      * points.
      */
     private IconTextBinding getBinding() {
         IconTextBinding b= binding;
-        l_2.c(b);
+        Intrinsics.checkNotNull(b);
         return b;
     }
     private RiddleViewModel getViewModel(){
@@ -43,8 +42,8 @@ public final class RiddleSolutionDialog extends m_2 {
      * The fragment may have no dialog at this point, so dismiss only when one exists.
      */
     private static void dismissOnClick(RiddleSolutionDialog dialogFragment,View v){
-        l_2.f(dialogFragment,"this$0");
-        Dialog dialog=dialogFragment.S1();
+        Intrinsics.checkNotNullParameter(dialogFragment,"this$0");
+        Dialog dialog=dialogFragment.getDialog();
         if(dialog!=null){
             dialog.dismiss();
         }
@@ -56,9 +55,9 @@ public final class RiddleSolutionDialog extends m_2 {
      * to default handling.
      */
     private static boolean dismissOnKey(RiddleSolutionDialog dialogFragment,DialogInterface dialogInterface,int keyCode,KeyEvent event){
-        l_2.f(dialogFragment,"this$0");
+        Intrinsics.checkNotNullParameter(dialogFragment,"this$0");
         if(keyCode==KeyEvent.KEYCODE_BACK){
-            Dialog d=dialogFragment.S1();
+            Dialog d=dialogFragment.getDialog();
             if(d!=null)
                 d.dismiss();
 
@@ -70,23 +69,23 @@ public final class RiddleSolutionDialog extends m_2 {
     public RiddleSolutionDialog(){
         super();
         // view model scoped to the host activity
-        viewModel= s0_2.b(this,z_2.b(RiddleViewModel.class),new ViewModelStoreSupplier(this),new CreationExtrasSupplier(null,this),new ViewModelFactorySupplier(this));
+        viewModel= FragmentViewModelLazyKt.createViewModelLazy(this,Reflection.getOrCreateKotlinClass(RiddleViewModel.class),new ViewModelStoreSupplier(this),new CreationExtrasSupplier(null,this),new ViewModelFactorySupplier(this));
 
     }
     @Override
-    public void C0(){
-        super.C0();
+    public void onDestroyView(){
+        super.onDestroyView();
         // Dropping the binding here means getBinding must not run after this point.
         binding=null;
     }
     @Override
-    public Dialog U1(Bundle savedInstanceState){
+    public Dialog onCreateDialog(Bundle savedInstanceState){
        // binding must be assigned before the getBinding calls below use it.
-       binding= IconTextBinding.inflate(LayoutInflater.from(w()));
-        AlertDialog.Builder builder=new AlertDialog.Builder(o());
+       binding= IconTextBinding.inflate(LayoutInflater.from(getContext()));
+        AlertDialog.Builder builder=new AlertDialog.Builder(getActivity());
         builder.setView(getBinding().getRoot());
-        // getAttempts() is passed straight in as a drawable resource id.
-        getBinding().icon.setImageResource(getViewModel().getAttempts());
+        // The current level's solution picture.
+        getBinding().icon.setImageResource(getViewModel().getCurrentQuestion().getLevelSolution());
         getBinding().thirdText.setText("Answer : "+ getViewModel().getAnswer());
         final RiddleSolutionDialog dialogFragment=this;
         dialogFragment.getBinding().firstText.setOnClickListener((v)->{
@@ -94,9 +93,9 @@ public final class RiddleSolutionDialog extends m_2 {
 
         });
         builder.setOnKeyListener((dialogInterface, keyCode, event) -> RiddleSolutionDialog.dismissOnKey(dialogFragment,dialogInterface,keyCode,event));
-        Z1(false);
+        setCancelable(false);
         AlertDialog r= builder.create();
-        l_2.e(r,"builder.create()");
+        Intrinsics.checkNotNullExpressionValue(r,"builder.create()");
         return r;
     }
 

@@ -1,23 +1,22 @@
 package com.evrito.erum.android.view.dialogbox.riddle;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import pc.a_2;
-
-import qc.l_2;
-import qc.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory, to go with the activity-scoped store and extras.
  */
-public final class ViewModelFactorySupplier extends m_2 implements a_2 {
+public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
     @Override
-    public final w0_2.b_2 e(){
+    public final ViewModelProvider.Factory invoke(){
         Fragment owner=fragment;
-        w0_2.b_2 s=owner.v1().l();
-        l_2.e(s,"requireActivity().defaultViewModelProviderFactory");
+        ViewModelProvider.Factory s=owner.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(s,"requireActivity().defaultViewModelProviderFactory");
         return s;
     }
     public ViewModelFactorySupplier(Fragment fragment){

@@ -1,24 +1,23 @@
 package com.evrito.erum.android.view.dialogbox.riddle;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelStore;
 
-import pc.a_2;
-
-import qc.l_2;
-import qc.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's view model store, so the view model is shared with the activity and
  * outlives this fragment.
  */
-public final class ViewModelStoreSupplier extends m_2 implements a_2 {
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
     @Override
-    public final z0_2 e(){
+    public final ViewModelStore invoke(){
         Fragment owner=fragment;
-        z0_2 v=owner.v1().t();
-        l_2.e(v,"requireActivity().viewModelStore");
+        ViewModelStore v=owner.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(v,"requireActivity().viewModelStore");
         return v;
     }
     public ViewModelStoreSupplier(Fragment fragment){

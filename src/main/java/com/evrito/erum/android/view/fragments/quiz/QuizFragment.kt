@@ -15,20 +15,18 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import binding.QuizBinding
+import app.binding.QuizBinding
 import app.quiz.viewmodel.QuizViewModel
 import app.quiz.viewmodel.TimerViewModel
-import res.ColorIds
-import app.res2.StringIds
-import app.res2.ViewIds
+import com.evrito.erum.android.R
+import listener.FinishListener
 import util.NavigationHelper
 import util.ScreenHelper
-import util.TimerCallback
 import util.VibrationHelper
 import com.evrito.erum.android.view.activities.MainActivity
 import java.util.concurrent.TimeUnit
 
-class QuizFragment : Fragment(StringIds.quizLayout) {
+class QuizFragment : Fragment(R.layout.quiz_layout) {
     private var _binding: QuizBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
@@ -167,14 +165,14 @@ class QuizFragment : Fragment(StringIds.quizLayout) {
             binding.option2Button.isEnabled = true
             binding.option3Button.isEnabled = true
             binding.option4Button.isEnabled = true
-            binding.option1Button.setTextColor(ContextCompat.getColor(ctx, ColorIds.enabled))
-            binding.option2Button.setTextColor(ContextCompat.getColor(ctx, ColorIds.enabled))
-            binding.option3Button.setTextColor(ContextCompat.getColor(ctx, ColorIds.enabled))
-            binding.option4Button.setTextColor(ContextCompat.getColor(ctx, ColorIds.enabled))
-            binding.option1Button.setBackgroundResource(ViewIds.optionBackground)
-            binding.option2Button.setBackgroundResource(ViewIds.optionBackground)
-            binding.option3Button.setBackgroundResource(ViewIds.optionBackground)
-            binding.option4Button.setBackgroundResource(ViewIds.optionBackground)
+            binding.option1Button.setTextColor(ContextCompat.getColor(ctx, R.color.enabled))
+            binding.option2Button.setTextColor(ContextCompat.getColor(ctx, R.color.enabled))
+            binding.option3Button.setTextColor(ContextCompat.getColor(ctx, R.color.enabled))
+            binding.option4Button.setTextColor(ContextCompat.getColor(ctx, R.color.enabled))
+            binding.option1Button.setBackgroundResource(R.drawable.option_background)
+            binding.option2Button.setBackgroundResource(R.drawable.option_background)
+            binding.option3Button.setBackgroundResource(R.drawable.option_background)
+            binding.option4Button.setBackgroundResource(R.drawable.option_background)
         }
     }
 
@@ -185,14 +183,14 @@ class QuizFragment : Fragment(StringIds.quizLayout) {
             binding.option2Button.isEnabled = false
             binding.option3Button.isEnabled = false
             binding.option4Button.isEnabled = false
-            binding.option1Button.setTextColor(ContextCompat.getColor(ctx, ColorIds.disabled))
-            binding.option2Button.setTextColor(ContextCompat.getColor(ctx, ColorIds.disabled))
-            binding.option3Button.setTextColor(ContextCompat.getColor(ctx, ColorIds.disabled))
-            binding.option4Button.setTextColor(ContextCompat.getColor(ctx, ColorIds.disabled))
-            binding.option1Button.setBackgroundResource(ViewIds.optionDisabledBackground)
-            binding.option2Button.setBackgroundResource(ViewIds.optionDisabledBackground)
-            binding.option3Button.setBackgroundResource(ViewIds.optionDisabledBackground)
-            binding.option4Button.setBackgroundResource(ViewIds.optionDisabledBackground)
+            binding.option1Button.setTextColor(ContextCompat.getColor(ctx, R.color.disabled))
+            binding.option2Button.setTextColor(ContextCompat.getColor(ctx, R.color.disabled))
+            binding.option3Button.setTextColor(ContextCompat.getColor(ctx, R.color.disabled))
+            binding.option4Button.setTextColor(ContextCompat.getColor(ctx, R.color.disabled))
+            binding.option1Button.setBackgroundResource(R.drawable.option_disabled_background)
+            binding.option2Button.setBackgroundResource(R.drawable.option_disabled_background)
+            binding.option3Button.setBackgroundResource(R.drawable.option_disabled_background)
+            binding.option4Button.setBackgroundResource(R.drawable.option_disabled_background)
         }
 
         // This runs after the disabled styling so the correct option keeps its highlight.
@@ -203,7 +201,7 @@ class QuizFragment : Fragment(StringIds.quizLayout) {
             4 -> binding.option4Button
             else -> null
         }
-        selectedButton?.setBackgroundResource(ViewIds.answerHighlight)
+        selectedButton?.setBackgroundResource(R.drawable.answer_highlight)
     }
 
     private fun showNextQuestion() {
@@ -228,7 +226,7 @@ class QuizFragment : Fragment(StringIds.quizLayout) {
 
                 Log.i(tag, viewModel.getBestScoreLive().value.toString())
 
-                timerViewModel.startTimer(object:TimerCallback {
+                timerViewModel.start(object: FinishListener {
                     override fun onFinish() {
                         handleAnswer()
                     }

@@ -1,16 +1,17 @@
 package com.evrito.erum.android.view.fragments.riddle;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelStore;
 
-import qc.l_2;
-import qc.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the view model store. It is looked up from the fragment's activity each time e() runs,
+ * Supplies the view model store. It is looked up from the fragment's activity each time invoke() runs,
  * not at construction.
  */
-public final class ActivityStoreProvider extends m_2 implements pc.a_2 {
+public final class ActivityStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     final Fragment fragment;
 
@@ -21,9 +22,9 @@ public final class ActivityStoreProvider extends m_2 implements pc.a_2 {
     }
 
     @Override
-    public final z0_2 e() {
-        z0_2 viewModelStore = this.fragment.v1().t();
-        l_2.e(viewModelStore, "requireActivity().viewModelStore");
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

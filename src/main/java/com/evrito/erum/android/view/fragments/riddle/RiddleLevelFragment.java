@@ -11,8 +11,11 @@ import android.view.animation.AnimationUtils;
 import android.widget.AdapterView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s0_2;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.binding.GridContentBinding;
 
@@ -22,16 +25,13 @@ import navigation.ActionNavigator;
 
 import java.util.List;
 
-import qc.l_2;
-import qc.z_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import app.res2.AnimIds;
-import app.res2.LayoutIds;
+import com.evrito.erum.android.R;
 
 import app.quiz.viewmodel.RiddleViewModel;
-
-import t0.n_2;
-import t0.t_2;
 
 import util.VibrationHelper;
 
@@ -42,14 +42,14 @@ import util.VibrationHelper;
 public final class RiddleLevelFragment extends Fragment {
 
     private GridContentBinding _binding;
-    private final ec.h_2 viewModel$delegate;
-    private n_2 navController;
+    private final Lazy viewModel$delegate;
+    private NavController navController;
 
     public RiddleLevelFragment() {
-        super(LayoutIds.fragment_riddle_level);
+        super(R.layout.fragment_riddle_level);
         // No extras producer is passed, so CreationExtrasProvider always uses its fallback for
         // this fragment.
-        this.viewModel$delegate = s0_2.b(this, z_2.b(RiddleViewModel.class), new ActivityStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RiddleViewModel.class), new ActivityStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
     }
 
 
@@ -58,7 +58,7 @@ public final class RiddleLevelFragment extends Fragment {
      */
     private final GridContentBinding getBinding() {
         GridContentBinding gridContentBinding = this._binding;
-        l_2.c(gridContentBinding);
+        Intrinsics.checkNotNull(gridContentBinding);
         return gridContentBinding;
     }
 
@@ -70,7 +70,7 @@ public final class RiddleLevelFragment extends Fragment {
      * Null emissions are skipped, so syncLevels only ever receives a real list.
      */
     private static final void onViewCreated$lambda$4$lambda$3(RiddleViewModel riddleViewModel, List list) {
-        l_2.f(riddleViewModel, "$this_apply");
+        Intrinsics.checkNotNullParameter(riddleViewModel, "$this_apply");
         if (list != null) {
             riddleViewModel.syncLevels(list);
         }
@@ -81,19 +81,19 @@ public final class RiddleLevelFragment extends Fragment {
      * previous list entry is solved; otherwise the cell shakes and vibrates.
      */
     private static final void onViewCreated$lambda$5(RiddleLevelFragment riddleLevelFragment, AdapterView<?> adapterView, View view, int position, long id) {
-        l_2.f(riddleLevelFragment, "this$0");
+        Intrinsics.checkNotNullParameter(riddleLevelFragment, "this$0");
         // The level is stored before any check, so the checks below and the navigation read the
         // clicked level.
         riddleLevelFragment.getViewModel().setCurrentLevel(((RiddleLevelModel) riddleLevelFragment.getViewModel().getQuestionList().get(position)).getLevelNo());
 
-        t_2 direction = RiddleSolveNavigation.factory.riddleAction();
+        NavDirections direction = RiddleSolveNavigation.factory.riddleAction();
         if (riddleLevelFragment.getViewModel().getCurrentLevel() == 1) {
-            ActionNavigator actionNavigator = ActionNavigator.navigator;
-            s_2 activity = riddleLevelFragment.v1();
-            l_2.e(activity, "requireActivity()");
-            n_2 navController = riddleLevelFragment.navController;
+            ActionNavigator actionNavigator = ActionNavigator.INSTANCE;
+            FragmentActivity activity = riddleLevelFragment.requireActivity();
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+            NavController navController = riddleLevelFragment.navController;
             if (navController == null) {
-                l_2.t("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 navController = null;
             }
             actionNavigator.navigate(activity, direction, navController);
@@ -107,24 +107,24 @@ public final class RiddleLevelFragment extends Fragment {
 
         // A level past the first opens only once the level before it is solved
         if (((RiddleLevelModel) riddleLevelFragment.getViewModel().getQuestionList().get(position - 1)).getLevelStatus()) {
-            ActionNavigator actionNavigator2 = ActionNavigator.navigator;
-            s_2 activity2 = riddleLevelFragment.v1();
-            l_2.e(activity2, "requireActivity()");
-            n_2 navController2 = riddleLevelFragment.navController;
+            ActionNavigator actionNavigator2 = ActionNavigator.INSTANCE;
+            FragmentActivity activity2 = riddleLevelFragment.requireActivity();
+            Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity()");
+            NavController navController2 = riddleLevelFragment.navController;
             if (navController2 == null) {
-                l_2.t("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 navController2 = null;
             }
             actionNavigator2.navigate(activity2, direction, navController2);
         } else {
-            Animation loadAnimation = AnimationUtils.loadAnimation(riddleLevelFragment.w(), AnimIds.shake);
-            l_2.e(loadAnimation, "loadAnimation(context, R.anim.shake)");
+            Animation loadAnimation = AnimationUtils.loadAnimation(riddleLevelFragment.getContext(), R.anim.shake);
+            Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(context, R.anim.shake)");
             view.startAnimation(loadAnimation);
-            Context context = riddleLevelFragment.w();
+            Context context = riddleLevelFragment.getContext();
             if (context != null) {
                 // Vibration needs a context, so it is skipped when none is available; the shake
                 // still plays.
-                VibrationHelper.instance.vibrate(context, 200L);
+                VibrationHelper.INSTANCE.vibrate(context, 200L);
             }
         }
     }
@@ -139,27 +139,27 @@ public final class RiddleLevelFragment extends Fragment {
 
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
-        l_2.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         // Removes every options menu item while this screen shows.
         menu.clear();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Must be set before the click listener is installed, since the click handler reads it.
-        this.navController = androidx.navigation.fragment.a_2.a(this);
-        E1(true);
+        this.navController = NavHostFragment.findNavController(this);
+        setHasOptionsMenu(true);
         getBinding().gridView.setAdapter(getViewModel().getLevelAdapter());
         final RiddleViewModel viewModel = getViewModel();
-        viewModel.getProgressStore().getLiveData().g(b0(), levels -> onViewCreated$lambda$4$lambda$3(viewModel, (List) levels));
+        viewModel.getProgressStore().getTabs().observe(getViewLifecycleOwner(), levels -> onViewCreated$lambda$4$lambda$3(viewModel, (List) levels));
         getBinding().gridView.setOnItemClickListener((adapterView, view2, position, id) -> onViewCreated$lambda$5(RiddleLevelFragment.this, adapterView, view2, position, id));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup viewGroup, Bundle bundle) {
-        l_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false because the fragment attaches the returned view itself.
         this._binding = GridContentBinding.inflate(inflater, viewGroup, false);
         return getBinding().getRoot();

@@ -1,10 +1,11 @@
 package com.evrito.erum.android.view.fragments.riddle;
 
-import qc.g_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import res.ActionIds;
+import com.evrito.erum.android.R;
 
-import t0.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation actions reachable from the riddle screens, built through the shared factory instance.
@@ -19,7 +20,7 @@ public abstract class RiddleNavigationActions {
          * The argument is ignored; this only delegates so the static field can build the single
          * instance.
          */
-        public /* synthetic */ ActionFactory(g_2 marker) {
+        public /* synthetic */ ActionFactory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -30,16 +31,16 @@ public abstract class RiddleNavigationActions {
         /**
          * Each call returns a new action object for the same action id.
          */
-        public final t_2 levelAction() {
-            return new t0.a_2(ActionIds.action_level);
+        public final NavDirections levelAction() {
+            return new ActionOnlyNavDirections(R.id.action_level);
         }
 
-        public final t_2 modeAction() {
-            return new t0.a_2(ActionIds.action_mode);
+        public final NavDirections modeAction() {
+            return new ActionOnlyNavDirections(R.id.action_mode);
         }
 
-        public final t_2 finalAction() {
-            return new t0.a_2(ActionIds.action_final);
+        public final NavDirections finalAction() {
+            return new ActionOnlyNavDirections(R.id.action_final);
         }
     }
 }

@@ -1,10 +1,11 @@
 package com.evrito.erum.android.view.fragments.riddle;
 
-import qc.g_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import res.ActionIds;
+import com.evrito.erum.android.R;
 
-import t0.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the action that opens a riddle for solving.
@@ -15,7 +16,7 @@ public abstract class RiddleSolveNavigation {
 
     public static final class ActionFactory {
 
-        public /* synthetic */ ActionFactory(g_2 marker) {
+        public /* synthetic */ ActionFactory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -26,8 +27,8 @@ public abstract class RiddleSolveNavigation {
         /**
          * A new action object per call, so callers may keep or discard it freely.
          */
-        public final t_2 riddleAction() {
-            return new t0.a_2(ActionIds.action_riddle);
+        public final NavDirections riddleAction() {
+            return new ActionOnlyNavDirections(R.id.action_riddle);
         }
 
     }

@@ -1,16 +1,17 @@
 package com.evrito.erum.android.view.fragments.riddle;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import qc.l_2;
-import qc.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the view model factory. It is read from the fragment's activity on every call, with no
  * caching here.
  */
-public final class ViewModelFactoryProvider extends m_2 implements pc.a_2 {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
     final Fragment fragment;
 
@@ -20,9 +21,9 @@ public final class ViewModelFactoryProvider extends m_2 implements pc.a_2 {
     }
 
     @Override
-    public final w0_2.b_2 e() {
-        w0_2.b_2 defaultViewModelProviderFactory = this.fragment.v1().l();
-        l_2.e(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }
