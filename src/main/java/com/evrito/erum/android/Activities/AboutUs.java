@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.evrito.erum.android.R;
-import mathapp.core.shared.common.ads.InterstitialAds;
-import mathapp.core.shared.common.utils.ActivityHelper;
-import mathapp.core.shared.common.utils.AdCounter;
+import helpers.InterstitialAds;
+import helpers.ActivityHelper;
+import helpers.AdCounter;
 
 public class AboutUs extends AppCompatActivity {
 

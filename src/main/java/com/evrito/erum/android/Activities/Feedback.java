@@ -7,9 +7,9 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.evrito.erum.android.R;
-import mathapp.core.shared.common.ads.InterstitialAds;
-import mathapp.core.shared.common.utils.ActivityHelper;
-import mathapp.core.shared.common.utils.AdCounter;
+import helpers.InterstitialAds;
+import helpers.ActivityHelper;
+import helpers.AdCounter;
 
 public class Feedback extends AppCompatActivity {
     /**

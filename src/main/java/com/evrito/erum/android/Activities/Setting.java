@@ -1,5 +1,6 @@
 package com.evrito.erum.android.Activities;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.Switch;
@@ -7,21 +8,28 @@ import android.widget.Switch;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.evrito.erum.android.R;
-import mathapp.core.shared.common.ads.InterstitialAds;
-import mathapp.core.shared.common.utils.ActivityHelper;
-import mathapp.core.shared.common.utils.AdCounter;
+import helpers.InterstitialAds;
+import helpers.ActivityHelper;
+import helpers.AdCounter;
 
 public class Setting extends AppCompatActivity {
 
     /**
-     * Static so other screens read the current choice without opening this one; they keep the
-     * declared true until onCreate here loads the stored values.
+     * Static so other screens read the current choice without opening this one; each of them
+     * calls loadSettings in onCreate, so the stored values hold after a restart too.
      */
     public static Boolean levelFinishedSound = true;
     public static Boolean vibration = true;
     public static Boolean vibrationOnWrongAnswer = true;
     public static Boolean vibrationOnKeypadClick = true;
 
+    public static void loadSettings(Context context) {
+        SharedPreferences sharedPreferences = context.getSharedPreferences("SwitchPrefs", MODE_PRIVATE);
+        levelFinishedSound = sharedPreferences.getBoolean("LevelFinishedSound", true);
+        vibration = sharedPreferences.getBoolean("Vibration", true);
+        vibrationOnWrongAnswer = sharedPreferences.getBoolean("VibrationOnWrongAnswer", true);
+        vibrationOnKeypadClick = sharedPreferences.getBoolean("VibrationOnKeypadClick", true);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,10 +44,7 @@ public class Setting extends AppCompatActivity {
         // a first launch shows every switch on.
         SharedPreferences sharedPreferences = getSharedPreferences("SwitchPrefs", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        levelFinishedSound = sharedPreferences.getBoolean("LevelFinishedSound", true);
-        vibration = sharedPreferences.getBoolean("Vibration", true);
-        vibrationOnWrongAnswer = sharedPreferences.getBoolean("VibrationOnWrongAnswer", true);
-        vibrationOnKeypadClick = sharedPreferences.getBoolean("VibrationOnKeypadClick", true);
+        loadSettings(this);
 
         // Switches are set before the listeners are attached, so this initial sync does not fire
         // them and write the loaded values back.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.evrito.erum.android.R;
-import mathapp.core.shared.common.utils.ActivityHelper;
+import helpers.ActivityHelper;
 
 public class Splash extends AppCompatActivity {
 

@@ -1,10 +1,11 @@
 package com.evrito.erum.android.Firebase;
 
-import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.util.Log;
+
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -26,12 +27,13 @@ public class FirebaseMessaging extends FirebaseMessagingService {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Request code 0 and FLAG_ONE_SHOT mean the intent can be fired only once, and each
         // message reuses the same slot.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
-        Notification.Builder builder = new Notification.Builder(this);
-        // Throws if remoteMessage.b() returns null, so no notification is posted.
-        builder.setContentTitle(Objects.requireNonNull(remoteMessage.b()).b());
-        builder.setContentText(remoteMessage.b().a());
+        // Posted on the "Information and Updates" channel that MyApp creates.
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "Information and Updates");
+        // Throws if the message has no notification part, so no notification is posted.
+        builder.setContentTitle(Objects.requireNonNull(remoteMessage.getNotification()).getTitle());
+        builder.setContentText(remoteMessage.getNotification().getBody());
         builder.setAutoCancel(true);
         builder.setSmallIcon(R.drawable.icon);
         builder.setContentIntent(pendingIntent);
@@ -42,7 +44,7 @@ public class FirebaseMessaging extends FirebaseMessagingService {
     }
 
     @Override
-    public void b(String token) {
+    public void onNewToken(String token) {
         Log.d("reg_token", token);
     }
 

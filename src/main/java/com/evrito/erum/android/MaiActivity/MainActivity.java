@@ -17,12 +17,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.core.lib.common.utils.ActivityHelper;
 import app.core.lib.common.utils.ScoreDatabase;
 
 import com.evrito.erum.android.Activities.AboutUs;
 import com.evrito.erum.android.Activities.Setting;
 import com.evrito.erum.android.R;
+import helpers.ActivityHelper;
+import helpers.DialogKeyListener;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -70,7 +71,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main);
+        setContentView(R.layout.activity_main_grid);
         GridView gridView = (GridView)findViewById(R.id.main_activity_gridView);
         ActivityHelper helper = new ActivityHelper(this, this);
         ScoreDatabase scoreDatabase = new ScoreDatabase(this);

@@ -13,10 +13,10 @@ import androidx.cardview.widget.CardView;
 import com.facebook.ads.InterstitialAd;
 import com.evrito.erum.android.Activities.Setting;
 import com.evrito.erum.android.R;
-import support.common.ads.core.interstitial.InterstitialAds;
-import support.common.ads.core.helpers.ActivityHelper;
-import support.common.ads.core.helpers.AdCounter;
-import support.common.ads.core.helpers.AdHelper;
+import helpers.InterstitialAds;
+import helpers.ActivityHelper;
+import helpers.AdCounter;
+import helpers.AdHelper;
 
 /**
  * Level-select screen for twelve quiz levels. Each level's best score is kept in a field and in
@@ -101,9 +101,14 @@ public class Quiz extends AppCompatActivity {
 
    /**
     * Opens QuizQuestion for one level and waits for its result. The level name and code go to it
-    * as the "Level" and "LevelCode" extras.
+    * as the "Level" and "LevelCode" extras. A level whose previous level has less than 3 stays
+    * locked: it only vibrates.
     */
    private void startQuestion(String levelname, int levelcode){
+       if (levelcode > 1 && getSharedPreferences("sharedPrefs", MODE_PRIVATE).getInt("keyScoreLevel_" + (levelcode - 1), 0) < 3) {
+           showAd();
+           return;
+       }
        Intent intent = new Intent(Quiz.this, QuizQuestion.class);
        intent.putExtra("Level", levelname);
        intent.putExtra("LevelCode", levelcode);
@@ -408,7 +413,7 @@ public class Quiz extends AppCompatActivity {
     }
 
     /**
-     * Shows an ad only while Setting.vibration is true. Otherwise it does nothing.
+     * Vibrates on a locked level, only while Setting.vibration is true. Otherwise it does nothing.
      */
     final void showAd() {
         if (Setting.vibration) {
@@ -441,7 +446,7 @@ public class Quiz extends AppCompatActivity {
         AdCounter.clickCount++;
         // An interstitial appears only on every interval-th press, and only if one has finished
         // loading. The modulo means an interval of 0 would throw ArithmeticException.
-        if (InterstitialAds.interstitialAd.isAdLoaded() && (AdCounter.clickCount) % AdCounter.interval == 0) {
+        if (InterstitialAds.interstitialAd.isAdLoaded() && (AdCounter.clickCount) % AdCounter.adInterval == 0) {
             InterstitialAds.interstitialAd.show();
         } else {
             // The activity closes only when no ad is shown. When an ad is shown, this press leaves
@@ -458,8 +463,9 @@ public class Quiz extends AppCompatActivity {
         adHelper = new AdHelper();
         // Starts loading the interstitial that onBackPressed may show later. onBackPressed checks
         // isAdLoaded, so it still works if loading has not finished.
-        InterstitialAds.load(this);
-        new ActivityHelper(this, this).start();
+        InterstitialAds.loadAd(this);
+        new ActivityHelper(this, this).setup();
+        Setting.loadSettings(this);
 
         //lock items  
         lockLevel2 = (ImageView) findViewById(R.id.lock_2);
@@ -755,8 +761,8 @@ public class Quiz extends AppCompatActivity {
 
         //item click listener
         cardLevel1 = (CardView) findViewById(R.id.cardview_level_1);
-        // Every card gets a click listener whatever its lock state. The lock icon only affects
-        // what is shown, not which levels can be opened.
+        // Every card gets a click listener whatever its lock state; startQuestion keeps a locked
+        // level closed.
         cardLevel1.setOnClickListener(new LevelOneClickListener());
 
         cardLevel2 = (CardView) findViewById(R.id.cardview_level_2);

@@ -9,7 +9,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.os.PersistableBundle;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RadioButton;
@@ -22,8 +21,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.facebook.ads.InterstitialAd;
 import com.evrito.erum.android.Activities.Setting;
 import com.evrito.erum.android.R;
-import app.common.base.support.helpers.ActivityHelper;
-import app.common.base.support.helpers.AdHelper;
+import helpers.ActivityHelper;
+import helpers.AdHelper;
+import helpers.DialogKeyListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -110,6 +110,7 @@ public class QuizQuestion extends AppCompatActivity {
         levelCode = intent.getIntExtra("LevelCode", 0);
 
         activityHelper.setup();
+        Setting.loadSettings(this);
 
         buttonClickSound = MediaPlayer.create(this, R.raw.button_click);
         levelCompleteSound = MediaPlayer.create(this, R.raw.level_complete);
@@ -170,7 +171,7 @@ public class QuizQuestion extends AppCompatActivity {
              scoreText.setText("Score : " + score * 10);
          } else {
              if (Setting.vibrationOnWrongAnswer) {
-                 adHelper.showAd(this, 100);
+                 adHelper.show(this, 100);
              }
          }
          updateOptionColors();
@@ -217,7 +218,7 @@ public class QuizQuestion extends AppCompatActivity {
     }
 
      final void showResultDialog() {
-        if (Setting.vibrationOnWrongAnswer) {
+        if (Setting.levelFinishedSound) {
             levelCompleteSound.start();
         }
         popupDialog.setContentView(R.layout.custom_quiz_dialog);
@@ -229,11 +230,11 @@ public class QuizQuestion extends AppCompatActivity {
         restartButton.setOnClickListener(new NextClickListener(this));
 
         // Later checks override earlier ones: 8 gives star2, 10 gives star3, and a score below 3
-        // keeps the layout's image.
+        // keeps the layout's image. The thresholds are the level card's (3, 6, 10).
         if (score >= 3) {
             image.setImageResource(R.drawable.star1);
         }
-        if (score >= 7) {
+        if (score >= 6) {
             image.setImageResource(R.drawable.star2);
         }
         if (score == 10) {
@@ -320,8 +321,8 @@ public class QuizQuestion extends AppCompatActivity {
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putInt("keyScore", score);
         // These keys must match the ones read in onCreate. "keyQuestionCount" holds questionIndex,
         // not the total.

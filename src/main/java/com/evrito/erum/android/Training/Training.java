@@ -6,9 +6,9 @@ import android.widget.ExpandableListView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.evrito.erum.android.R;
-import app.common.base.support.ads.InterstitialAds;
-import app.common.base.support.helpers.ActivityHelper;
-import app.common.base.support.helpers.AdCounter;
+import helpers.InterstitialAds;
+import helpers.ActivityHelper;
+import helpers.AdCounter;
 
 import java.util.ArrayList;
 
@@ -129,7 +129,7 @@ public class Training extends AppCompatActivity {
         setContentView(R.layout.activity_training);
 
         // Must run before onBackPressed or onDestroy read InterstitialAds.interstitialAd.
-        InterstitialAds.init(this);
+        InterstitialAds.loadAd(this);
 
         ActivityHelper activityHelper = new ActivityHelper(this,this);
         activityHelper.setup();

@@ -19,6 +19,7 @@ import com.evrito.erum.android.Activities.Setting;
 import com.evrito.erum.android.R;
 import helpers.ActivityHelper;
 import helpers.AdHelper;
+import helpers.DialogKeyListener;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -123,6 +124,22 @@ public class TrainingStart extends AppCompatActivity {
         int randomNumber = random.nextInt(end - begin) + begin;
         expectedAnswer = randomNumber * 50;
         String question = "50×" + randomNumber;
+        questionView.setText(question);
+    }
+
+    //Function For 75 Question
+    private void generateTimes75(int begin, int end) {
+        int randomNumber = random.nextInt(end - begin) + begin;
+        expectedAnswer = randomNumber * 75;
+        String question = "75×" + randomNumber;
+        questionView.setText(question);
+    }
+
+    //Function For 99 Question
+    private void generateTimes99(int begin, int end) {
+        int randomNumber = random.nextInt(end - begin) + begin;
+        expectedAnswer = randomNumber * 99;
+        String question = "99×" + randomNumber;
         questionView.setText(question);
     }
 
@@ -607,10 +624,10 @@ public class TrainingStart extends AppCompatActivity {
                 generateTimes50(operandsA[levelNo], operandsB[levelNo]);
                 break;
             case 21:
-                generateTimes50(operandsA[levelNo], operandsB[levelNo]);
+                generateTimes75(operandsA[levelNo], operandsB[levelNo]);
                 break;
             case 22:
-                generateTimes50(operandsA[levelNo], operandsB[levelNo]);
+                generateTimes99(operandsA[levelNo], operandsB[levelNo]);
                 break;
 
         }
@@ -799,6 +816,7 @@ public class TrainingStart extends AppCompatActivity {
         operandsA = intent.getIntArrayExtra("Num A");
         operandsB = intent.getIntArrayExtra("Num B");
         activityHelper.setup();
+        Setting.loadSettings(this);
 
         //Initialize FB Interstitial Ad
         interstitialAd = new InterstitialAd(this, "YOUR_PLACEMENT_ID");

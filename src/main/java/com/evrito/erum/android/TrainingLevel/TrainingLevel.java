@@ -7,10 +7,10 @@ import android.widget.GridView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import common.app.lib.util.ads.InterstitialAds;
-import common.app.lib.util.helpers.ActivityHelper;
-import common.app.lib.util.helpers.AdCounter;
-import common.app.lib.util.helpers.AdHelper;
+import helpers.InterstitialAds;
+import helpers.ActivityHelper;
+import helpers.AdCounter;
+import helpers.AdHelper;
 
 import com.evrito.erum.android.Activities.Setting;
 import com.evrito.erum.android.R;
@@ -49,12 +49,12 @@ public class TrainingLevel extends AppCompatActivity {
     public void onBackPressed() {
         // The counter is a static field on AdCounter, so it grows on every back press, including
         // presses where no ad is loaded.
-        AdCounter.backPressCount++;
+        AdCounter.clickCount++;
         if (InterstitialAds.interstitialAd.isAdLoaded()) {
-            // backPressInterval must not be 0, or the modulo throws ArithmeticException. With an
+            // adInterval must not be 0, or the modulo throws ArithmeticException. With an
             // interval of 3, presses 3, 6 and 9 show the ad. On those presses this method does not
             // call finish().
-            if (AdCounter.backPressCount % AdCounter.backPressInterval == 0) {
+            if (AdCounter.clickCount % AdCounter.adInterval == 0) {
                 InterstitialAds.interstitialAd.show();
             } else {
                 // Presses that are not on the interval close the screen at once.
@@ -85,8 +85,9 @@ public class TrainingLevel extends AppCompatActivity {
 
         // Ads and the shared activity setup are started before the extras are read, so they do not
         // depend on the function or stage.
-        InterstitialAds.init(this);
+        InterstitialAds.loadAd(this);
         new ActivityHelper(this, this).setup();
+        Setting.loadSettings(this);
 
         // These keys must match the ones the launching screen puts in its intent. A mismatch
         // leaves functionName null and stageName 0.
@@ -254,7 +255,7 @@ public class TrainingLevel extends AppCompatActivity {
      */
     final void showAdIfEnabled() {
         if (Setting.vibration) {
-            interstitialHelper.showAd(this, 200);
+            interstitialHelper.show(this, 200);
         }
     }
 }
