@@ -7,9 +7,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.evrito.erum.android.R;
-import mathapp.core.shared.common.ads.InterstitialAds;
-import mathapp.core.shared.common.utils.ActivityHelper;
-import mathapp.core.shared.common.utils.AdCounter;
+import helpers.InterstitialAds;
+import helpers.ActivityHelper;
+import helpers.AdCounter;
 
 /**
  * Chapter index: twelve cards, each wired to its own listener that receives this activity.

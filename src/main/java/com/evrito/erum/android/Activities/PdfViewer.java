@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.evrito.erum.android.R;
-import mathapp.core.shared.common.ads.InterstitialAds;
-import mathapp.core.shared.common.utils.AdCounter;
+import helpers.InterstitialAds;
+import helpers.AdCounter;
 
 /**
  * Shows the bundled formula PDF at the page index the launching intent asks for.

@@ -10,9 +10,9 @@ import mathapp.core.shared.common.books.NcertSolutionsFragment;
 import mathapp.core.shared.common.books.RdSharmaBooksFragment;
 import mathapp.core.shared.common.books.RsAggarwalBooksFragment;
 import mathapp.core.shared.common.books.SamplePapersFragment;
-import mathapp.core.shared.common.ads.InterstitialAds;
-import mathapp.core.shared.common.utils.AdCounter;
-import mathapp.core.shared.common.utils.NetworkChecker;
+import helpers.InterstitialAds;
+import helpers.AdCounter;
+import helpers.NetworkChecker;
 
 import com.google.android.material.tabs.TabLayout;
 import com.evrito.erum.android.R;

@@ -6,9 +6,9 @@ import android.widget.GridView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.core.lib.common.ads.InterstitialAds;
-import app.core.lib.common.utils.ActivityHelper;
-import app.core.lib.common.utils.AdCounter;
+import helpers.InterstitialAds;
+import helpers.ActivityHelper;
+import helpers.AdCounter;
 
 import com.evrito.erum.android.R;
 

@@ -6,8 +6,8 @@ import android.os.Environment;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.core.lib.common.ads.InterstitialAds;
-import app.core.lib.common.utils.AdCounter;
+import helpers.InterstitialAds;
+import helpers.AdCounter;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.evrito.erum.android.R;

@@ -14,9 +14,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.core.base.shared.ads.InterstitialAds;
-import app.core.base.shared.util.NetworkChecker;
-import app.core.base.shared.util.AdCounter;
+import helpers.InterstitialAds;
+import helpers.NetworkChecker;
+import helpers.AdCounter;
 import app.extras.base.shared.AdController;
 
 import com.evrito.erum.android.EBookReader.EbookReader;

@@ -15,9 +15,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import common.support.core.ads.AdController;
-import common.app.core.helpers.ads.InterstitialAds;
-import common.app.core.helpers.utils.AdCounter;
-import common.app.core.helpers.utils.NetworkChecker;
+import helpers.InterstitialAds;
+import helpers.AdCounter;
+import helpers.NetworkChecker;
 
 import com.evrito.erum.android.EBookReader.EbookReader;
 import com.evrito.erum.android.R;
