@@ -2,29 +2,24 @@ package ads;
 
 import android.util.Log;
 
-import m4.l_2;
-import x4.a_2;
-import x4.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class FirstInterstitialLoadListener extends b_2 {
+public final class FirstInterstitialLoadListener extends InterstitialAdLoadCallback {
 
     FirstInterstitialLoadListener() {
     }
 
     @Override
-    public void a(l_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         Log.i("Interstitial1", "Ad load failed");
         // Clearing on failure lets the next getOrLoadAd call start a new load.
         FirstInterstitialManager.INSTANCE.setAd(null);
     }
 
-    // Forwards the untyped load result to the typed handler
     @Override
-    public void b(Object loadedAd) {
-        c((a_2) loadedAd);
-    }
-
-    public void c(a_2 interstitalAd) {
+    public void onAdLoaded(InterstitialAd interstitalAd) {
         Log.i("Interstitial1", "Ad loaded");
         // This becomes the value that canShowAd and getAd see.
         FirstInterstitialManager.INSTANCE.setAd(interstitalAd);

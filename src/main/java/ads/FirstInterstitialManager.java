@@ -2,9 +2,9 @@ package ads;
 
 import android.content.Context;
 
-import m4.f_2;
 import app.viewmodel3.SoundViewModel;
-import x4.a_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class FirstInterstitialManager {
 
@@ -18,7 +18,7 @@ public final class FirstInterstitialManager {
      */
     private static int frequency = 8;
 
-    private static a_2 ad;
+    private static InterstitialAd ad;
 
     private FirstInterstitialManager() {
     }
@@ -30,9 +30,9 @@ public final class FirstInterstitialManager {
     }
 
     private void loadAd(Context context) {
-        f_2 adRequest = new f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2.b(context,
+        InterstitialAd.load(context,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID_1",
                 adRequest,
                 new FirstInterstitialLoadListener());
@@ -42,11 +42,11 @@ public final class FirstInterstitialManager {
         return frequency;
     }
 
-    public a_2 getAd() {
+    public InterstitialAd getAd() {
         return ad;
     }
 
-    public a_2 getOrLoadAd(Context context) {
+    public InterstitialAd getOrLoadAd(Context context) {
         // The lock stops two callers from both starting a load while ad is null; the listener
         // fills ad later via setAd.
         synchronized (this) {
@@ -65,7 +65,7 @@ public final class FirstInterstitialManager {
         FirstInterstitialManager.frequency = frequency;
     }
 
-    public void setAd(a_2 ad) {
+    public void setAd(InterstitialAd ad) {
         FirstInterstitialManager.ad = ad;
     }
 }

@@ -4,21 +4,21 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import app.rewardedad.b_2;
-import app.rewardedad.c_2;
-import m4.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public final class RewardedAdManager {
 
     public static final RewardedAdManager INSTANCE = new RewardedAdManager();
 
-    private static c_2 ad;
+    private static RewardedAd ad;
 
-    public static c_2 getAd() {
+    public static RewardedAd getAd() {
         return ad;
     }
 
-    public static void setAd(c_2 ad) {
+    public static void setAd(RewardedAd ad) {
         RewardedAdManager.ad = ad;
     }
 
@@ -26,9 +26,9 @@ public final class RewardedAdManager {
     }
 
     private void loadAd(Context context) {
-        f_2 adRequest = new f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        c_2.b(context,
+        RewardedAd.load(context,
                 "YOUR_REWARDED_AD_UNIT_ID",
                 adRequest,
                 new RewardedLoadListener(context));
@@ -37,15 +37,15 @@ public final class RewardedAdManager {
     /**
      * Logs the amount read from it, then passes it unchanged to the caller's callback.
      */
-    private static void handleReward(RewardedCallback rewardedCallbackInterface, b_2 it) {
-        int amount = it.a();
+    private static void handleReward(RewardedCallback rewardedCallbackInterface, RewardItem it) {
+        int amount = it.getAmount();
 
         Log.i("Rewarded", "Amount " + amount);
 
         rewardedCallbackInterface.onReward(amount);
     }
 
-    public c_2 getOrLoadAd(Context context) {
+    public RewardedAd getOrLoadAd(Context context) {
         // The lock prevents parallel loads while ad is null; RewardedLoadListener stores the
         // result later.
         synchronized (this) {
@@ -59,6 +59,6 @@ public final class RewardedAdManager {
         // With no ad held, rewardedCallbackInterface is never handed over, so onReward is not
         // called.
         if(ad != null)
-            ad.d(activity, it -> handleReward(rewardedCallbackInterface, it));
+            ad.show(activity, it -> handleReward(rewardedCallbackInterface, it));
     }
 }

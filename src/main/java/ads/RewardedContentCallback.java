@@ -3,10 +3,10 @@ package ads;
 import android.content.Context;
 import android.util.Log;
 
-import m4.a_2;
-import m4.k_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class RewardedContentCallback extends k_2 {
+public final class RewardedContentCallback extends FullScreenContentCallback {
 
     final Context context;
 
@@ -15,22 +15,22 @@ public final class RewardedContentCallback extends k_2 {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onAdDismissedFullScreenContent() {
+        super.onAdDismissedFullScreenContent();
         Log.i("Rewarded", "Ad Dismissed");
-        // This starts a fresh load only if the held ad is already null, as it is after e.
+        // This starts a fresh load only if the held ad is already null, as it is after showing.
         RewardedAdManager.INSTANCE.getOrLoadAd(context);
     }
 
     @Override
-    public void c(a_2 adError) {
-        super.c(adError);
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        super.onAdFailedToShowFullScreenContent(adError);
         Log.i("Rewarded", "Error " + adError);
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onAdShowedFullScreenContent() {
+        super.onAdShowedFullScreenContent();
         Log.i("Rewarded", "Ad Showed");
         // Clearing makes showAd a no-op until a new rewarded ad loads.
         RewardedAdManager.setAd(null);

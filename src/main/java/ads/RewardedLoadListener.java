@@ -3,11 +3,11 @@ package ads;
 import android.content.Context;
 import android.util.Log;
 
-import app.rewardedad.c_2;
-import app.rewardedad.d_2;
-import m4.l_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-public final class RewardedLoadListener extends d_2 {
+public final class RewardedLoadListener extends RewardedAdLoadCallback {
 
     final Context context;
 
@@ -16,25 +16,20 @@ public final class RewardedLoadListener extends d_2 {
     }
 
     @Override
-    public void a(l_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         Log.i("Rewarded", "Ad load failed");
         // Clearing on failure lets the next getOrLoadAd call retry.
         RewardedAdManager.setAd(null);
     }
 
-    // Forwards the untyped load result to the typed handler
     @Override
-    public void b(Object loadedAd) {
-        c((c_2) loadedAd);
-    }
-
-    public void c(c_2 rewardedAd) {
+    public void onAdLoaded(RewardedAd rewardedAd) {
         Log.i("Rewarded", "Ad loaded");
         RewardedAdManager.setAd(rewardedAd);
         var ad = RewardedAdManager.getAd();
-        // Each loaded ad gets its own RewardedContentCallback, which clears the field on e and
-        // reloads on b.
+        // Each loaded ad gets its own RewardedContentCallback, which clears the field when shown and
+        // reloads when dismissed.
         if(ad != null)
-            ad.c(new RewardedContentCallback(context));
+            ad.setFullScreenContentCallback(new RewardedContentCallback(context));
     }
 }

@@ -3,10 +3,10 @@ package ads;
 import android.content.Context;
 import android.util.Log;
 
-import m4.a_2;
-import m4.k_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class SecondInterstitialContentCallback extends k_2 {
+public final class SecondInterstitialContentCallback extends FullScreenContentCallback {
 
     final Context context;
 
@@ -15,22 +15,22 @@ public final class SecondInterstitialContentCallback extends k_2 {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onAdDismissedFullScreenContent() {
+        super.onAdDismissedFullScreenContent();
         Log.i("Interstitial2", "Dismissed");
-        // This starts a new load only if e has already cleared the held ad.
+        // This starts a new load only if showing has already cleared the held ad.
         SecondInterstitialManager.INSTANCE.getOrLoadAd(context);
     }
 
     @Override
-    public void c(a_2 adError) {
-        super.c(adError);
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        super.onAdFailedToShowFullScreenContent(adError);
         Log.i("Interstitial2", "Error " + adError);
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onAdShowedFullScreenContent() {
+        super.onAdShowedFullScreenContent();
         Log.i("Interstitial2", "Ad Showed");
         // Clearing keeps canShowAd false and showAd a no-op until a new ad loads.
         SecondInterstitialManager.setAd(null);

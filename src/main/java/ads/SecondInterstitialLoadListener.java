@@ -3,11 +3,11 @@ package ads;
 import android.content.Context;
 import android.util.Log;
 
-import m4.l_2;
-import x4.a_2;
-import x4.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class SecondInterstitialLoadListener extends b_2 {
+public final class SecondInterstitialLoadListener extends InterstitialAdLoadCallback {
 
     final Context context;
 
@@ -16,24 +16,19 @@ public final class SecondInterstitialLoadListener extends b_2 {
     }
 
     @Override
-    public void a(l_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         Log.i("Interstitial2", "Ad load failed");
         SecondInterstitialManager.setAd(null);
     }
 
-    // Forwards the untyped load result to the typed handler
     @Override
-    public void b(Object loadedAd) {
-        c((a_2) loadedAd);
-    }
-
-    public void c(a_2 interstitalAd) {
+    public void onAdLoaded(InterstitialAd interstitalAd) {
         Log.i("Interstitial2", "Ad loaded");
         SecondInterstitialManager.setAd(interstitalAd);
         // The ad is re-read from the manager so the callback goes on whatever the field holds now.
         var ad = SecondInterstitialManager.getAd();
         // Each loaded ad gets its own content callback, which clears the field and reloads it.
         if(ad != null)
-            ad.c(new SecondInterstitialContentCallback(context));
+            ad.setFullScreenContentCallback(new SecondInterstitialContentCallback(context));
     }
 }

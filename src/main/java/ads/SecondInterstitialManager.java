@@ -3,9 +3,9 @@ package ads;
 import android.app.Activity;
 import android.content.Context;
 
-import m4.f_2;
 import app.viewmodel3.SoundViewModel;
-import x4.a_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class SecondInterstitialManager {
 
@@ -16,13 +16,13 @@ public final class SecondInterstitialManager {
      */
     private static int frequency = 1;
 
-    private static a_2 ad;
+    private static InterstitialAd ad;
 
-    public static a_2 getAd() {
+    public static InterstitialAd getAd() {
         return ad;
     }
 
-    public static void setAd(a_2 ad) {
+    public static void setAd(InterstitialAd ad) {
         SecondInterstitialManager.ad = ad;
     }
 
@@ -36,9 +36,9 @@ public final class SecondInterstitialManager {
     }
 
     private void loadAd(Context context) {
-        f_2 adRequest = new f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2.b(context,
+        InterstitialAd.load(context,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID_2",
                 adRequest,
                 new SecondInterstitialLoadListener(context));
@@ -48,7 +48,7 @@ public final class SecondInterstitialManager {
         return frequency;
     }
 
-    public a_2 getOrLoadAd(Context context) {
+    public InterstitialAd getOrLoadAd(Context context) {
         // The lock prevents parallel loads while ad is null; the returned value can still be null
         // right after a load starts.
         synchronized (this) {
@@ -69,6 +69,6 @@ public final class SecondInterstitialManager {
     public void showAd(Activity activity) {
         // With no ad held this does nothing, so callers need not check first.
         if(ad != null)
-            ad.e(activity);
+            ad.show(activity);
     }
 }

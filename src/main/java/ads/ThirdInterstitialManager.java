@@ -2,9 +2,9 @@ package ads;
 
 import android.content.Context;
 
-import m4.f_2;
 import app.viewmodel3.SoundViewModel;
-import x4.a_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Unlike the other interstitial managers, this has no counter: canShowAd depends only on sound and
@@ -14,25 +14,25 @@ public final class ThirdInterstitialManager {
 
     public static final ThirdInterstitialManager INSTANCE = new ThirdInterstitialManager();
 
-    private static a_2 ad;
+    private static InterstitialAd ad;
 
     private ThirdInterstitialManager() {
     }
 
     private void loadAd(Context context) {
-        f_2 adRequest = new f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2.b(context,
+        InterstitialAd.load(context,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID_3",
                 adRequest,
                 new ThirdInterstitialLoadListener());
     }
 
-    public a_2 getAd() {
+    public InterstitialAd getAd() {
         return ad;
     }
 
-    public a_2 getOrLoadAd(Context context) {
+    public InterstitialAd getOrLoadAd(Context context) {
         // The lock prevents parallel loads while ad is null; the listener stores the result later.
         synchronized (this) {
             if(ad == null)
@@ -45,7 +45,7 @@ public final class ThirdInterstitialManager {
         return new SoundViewModel(context).getSoundEnabled() && ad != null;
     }
 
-    public void setAd(a_2 ad) {
+    public void setAd(InterstitialAd ad) {
         ThirdInterstitialManager.ad = ad;
     }
 }

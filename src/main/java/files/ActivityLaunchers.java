@@ -2,7 +2,7 @@ package files;
 
 import android.app.Activity;
 
-import cc.a_2;
+import hotchemi.android.rate.AppRate;
 
 public abstract class ActivityLaunchers {
 
@@ -11,14 +11,14 @@ public abstract class ActivityLaunchers {
         }
 
         public void launch(Activity activity) {
-            // The builder chain finishes with e() before k(activity) runs.
-            a_2.l(activity)
-                    .f(0)
-                    .g(5)
-                    .h(1)
-                    .e();
+            // The builder chain finishes with monitor() before the dialog check runs.
+            AppRate.with(activity)
+                    .setInstallDays(0)
+                    .setLaunchTimes(5)
+                    .setRemindInterval(1)
+                    .monitor();
 
-            a_2.k(activity);
+            AppRate.showRateDialogIfMeetsConditions(activity);
         }
     }
 

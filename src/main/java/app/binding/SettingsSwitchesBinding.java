@@ -7,9 +7,9 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import app.res2.LayoutIds;
-import app.res2.StringIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+
+import com.evrito.erum.android.R;
 
 /**
  * Root is a ScrollView, unlike the ConstraintLayout roots of the other bindings here; bind casts
@@ -47,17 +47,17 @@ public final class SettingsSwitchesBinding {
   public static SettingsSwitchesBinding bind(View rootView) {
     int id;
     missingId: {
-      id = LayoutIds.settingsFirstSwitch;
-      SwitchCompat firstSwitch = ViewFinder.findViewById(rootView, id);
+      id = R.id.settings_first_switch;
+      SwitchCompat firstSwitch = ViewBindings.findChildViewById(rootView, id);
       if (firstSwitch != null) {
-        id = LayoutIds.settingsSecondSwitch;
-        SwitchCompat secondSwitch = ViewFinder.findViewById(rootView, id);
+        id = R.id.settings_second_switch;
+        SwitchCompat secondSwitch = ViewBindings.findChildViewById(rootView, id);
         if (secondSwitch != null) {
-          id = LayoutIds.settingsFirstView;
-          View firstView = ViewFinder.findViewById(rootView, id);
+          id = R.id.settings_first_view;
+          View firstView = ViewBindings.findChildViewById(rootView, id);
           if (firstView != null) {
-            id = LayoutIds.settingsSecondView;
-            View secondView = ViewFinder.findViewById(rootView, id);
+            id = R.id.settings_second_view;
+            View secondView = ViewBindings.findChildViewById(rootView, id);
             if (secondView != null) {
               return new SettingsSwitchesBinding((ScrollView) rootView, firstSwitch, secondSwitch,
                   firstView, secondView);
@@ -77,7 +77,7 @@ public final class SettingsSwitchesBinding {
    */
   public static SettingsSwitchesBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(StringIds.settingsSwitches, parent, false);
+    View root = inflater.inflate(R.layout.settings_switches, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

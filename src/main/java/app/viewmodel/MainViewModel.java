@@ -10,12 +10,14 @@ import android.content.IntentFilter;
 import android.net.Uri;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.AndroidViewModel;
 
 import broadcast.ChromeBroadcast;
 import app.update.AppUpdateChecker;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.evrito.erum.android.broadcast.NetworkBroadcast;
 
 import ads.FirstInterstitialManager;
@@ -23,7 +25,7 @@ import ads.RewardedAdManager;
 import ads.SecondInterstitialManager;
 import ads.ThirdInterstitialManager;
 
-import qc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainViewModel extends AndroidViewModel {
 	private ChromeBroadcast chromeBroadcast;
@@ -32,16 +34,16 @@ public final class MainViewModel extends AndroidViewModel {
 
 	public MainViewModel(Application application) {
 		super(application);
-		l_2.f(application, "application");
+		Intrinsics.checkNotNullParameter(application, "application");
 	}
 
 	/**
 	 * Ad loading starts only in the callback passed to MobileAds, and each of the four managers
 	 * gets the application rather than an activity.
 	 */
-	private static final void onAdsInitialized(MainViewModel this$0, s4.b_2 it) {
-		l_2.f(this$0, "this$0");
-		l_2.f(it, "it");
+	private static final void onAdsInitialized(MainViewModel this$0, InitializationStatus it) {
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(it, "it");
 		RewardedAdManager.INSTANCE.getOrLoadAd(this$0.getApplication());
 		FirstInterstitialManager.INSTANCE.getOrLoadAd(this$0.getApplication());
 		SecondInterstitialManager.INSTANCE.getOrLoadAd(this$0.getApplication());
@@ -53,30 +55,30 @@ public final class MainViewModel extends AndroidViewModel {
 	 * so declining closes the screen.
 	 */
 	private static final void showUpdateDialog(Activity $activity, String url) {
-		l_2.f($activity, "$activity");
+		Intrinsics.checkNotNullParameter($activity, "$activity");
 		Dialog dialog = new AlertDialog.Builder($activity)
-				.k("New Version Available")
-				.f("Please update to new version to continue use")
-				.i("Update", (dialogInterface, which) -> openUpdateLink(url, $activity, dialogInterface, which))
-				.g("Cancel", (dialogInterface, which) -> dismissAndExit($activity, dialogInterface, which))
-				.a();
-		l_2.e(dialog, "Builder(activity)\n      \u2026                .create()");
+				.setTitle("New Version Available")
+				.setMessage("Please update to new version to continue use")
+				.setPositiveButton("Update", (dialogInterface, which) -> openUpdateLink(url, $activity, dialogInterface, which))
+				.setNegativeButton("Cancel", (dialogInterface, which) -> dismissAndExit($activity, dialogInterface, which))
+				.create();
+		Intrinsics.checkNotNullExpressionValue(dialog, "Builder(activity)\n      \u2026                .create()");
         dialog.show();
 	}
 	private static final void openUpdateLink(String url, Activity $activity, DialogInterface dialogInterface, int which) {
-		l_2.f($activity, "$activity");
+		Intrinsics.checkNotNullParameter($activity, "$activity");
 		$activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
 	}
 
 	private static final void dismissAndExit(Activity $activity, DialogInterface dialogInterface, int which) {
-		l_2.f($activity, "$activity");
+		Intrinsics.checkNotNullParameter($activity, "$activity");
 		dialogInterface.dismiss();
 		$activity.finish();
 	}
 
 	public final void initAds(){
 		MainViewModel main = this;
-		MobileAds.a(getApplication(), (s) -> onAdsInitialized(main, s));
+		MobileAds.initialize(getApplication(), (s) -> onAdsInitialized(main, s));
 	}
 
 	/**
@@ -85,15 +87,15 @@ public final class MainViewModel extends AndroidViewModel {
 	 * unregisterReceiver.
 	 */
 	public final void registerChromeReceiver(Context context){
-		l_2.f(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		chromeBroadcast = new ChromeBroadcast();
-		context.registerReceiver(
+		ContextCompat.registerReceiver(context,
 				chromeBroadcast,
-				new IntentFilter("com.evrito.erum.android.ChromeBroadCast"));
+				new IntentFilter("com.evrito.erum.android.ChromeBroadCast"), ContextCompat.RECEIVER_NOT_EXPORTED);
 	}
 
 	public final void registerNetworkReceiver(Context context){
-		l_2.f(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		networkBroadcast = new NetworkBroadcast();
 		// This broadcast is registered at runtime because current Android delivers it only to
 		// context-registered receivers, not to manifest-declared ones.
@@ -102,33 +104,33 @@ public final class MainViewModel extends AndroidViewModel {
 	}
 
 	public final void unregisterChromeReceiver(Context context){
-		l_2.f(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		// Calling this before registerChromeReceiver leaves the field null, and unregisterReceiver
 		// is not called.
 		var chromeBroadcast = this.chromeBroadcast;
 		if (chromeBroadcast != null) {
 			context.unregisterReceiver(chromeBroadcast);
 		} else {
-			l_2.t("chromeBroadcast");
+			Intrinsics.throwUninitializedPropertyAccessException("chromeBroadcast");
 		}
 	}
 
 	public final void unregisterNetworkReceiver(Context context){
-		l_2.f(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		// Calling this before registerNetworkReceiver leaves the field null, and
 		// unregisterReceiver is not called.
 		var networkBroadcast = this.networkBroadcast;
 		if (networkBroadcast != null) {
 			context.unregisterReceiver(networkBroadcast);
 		} else {
-			l_2.t("networkBroadcast");
+			Intrinsics.throwUninitializedPropertyAccessException("networkBroadcast");
 		}
 	}
 
 	public final void checkForUpdate(Activity activity){
-		l_2.f(activity, "activity");
+		Intrinsics.checkNotNullParameter(activity, "activity");
 		// The callback builds a dialog on this activity, so call this while the activity is still
 		// showing.
-		AppUpdateChecker.newBuilder(activity).setUpdateListener(url -> showUpdateDialog(activity, url)).check();
+		AppUpdateChecker.newBuilder(activity).setListener(url -> showUpdateDialog(activity, url)).buildAndCheck();
 	}
 }

@@ -15,7 +15,7 @@ class SoundViewModel(context: Context) : ViewModel() {
      * Read once at construction, blocking until a value arrives. Later stored changes do not
      * update this value.
      */
-    val sound: Boolean = runBlocking {
+    val soundEnabled: Boolean = runBlocking {
         repo.observeAdEnabled().first()
     }
 

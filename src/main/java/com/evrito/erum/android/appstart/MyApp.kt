@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import com.google.android.gms.tasks.Task
+import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import installer.Installer
 
@@ -55,6 +56,9 @@ class MyApp : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        // FirebaseInitProvider would do this, but library manifests are not merged into this build.
+        // The project settings come from res/values/firebase_project.xml.
+        FirebaseApp.initializeApp(this)
         val firebaseRemoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
         val remoteConfigDefaults: MutableMap<String, Any> = HashMap()
         remoteConfigDefaults["is_update"] = false

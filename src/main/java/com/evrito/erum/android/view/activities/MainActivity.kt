@@ -16,10 +16,10 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI.onNavDestinationSelected
 import androidx.navigation.ui.setupWithNavController
-import binding.ActivityMainBinding
+import app.binding.ActivityMainBinding
 import browser.CustomTabs
 import files.ActivityLaunchers
-import res.R
+import com.evrito.erum.android.R
 import app.viewmodel3.SoundViewModel
 import app.viewmodel.MainViewModel
 
@@ -64,7 +64,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         handleUrlExtra()
         viewModel.initAds()
 
-        ActivityLaunchers.register(this)
+        ActivityLaunchers.launcher.launch(this)
 
         // Adding the listener calls onDestinationChanged at once for the current destination. The
         // bottom bar and orientation are therefore set before any navigation.
@@ -106,7 +106,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.main_menu, menu)
         val soundViewModel: SoundViewModel = SoundViewModel(this@MainActivity)
-        soundViewModel.preferences.soundEnabled.asLiveData().observe(this) {
+        soundViewModel.repo.observeAdEnabled().asLiveData().observe(this) {
             // The item is looked up again on every emission
             menu?.findItem(R.id.soundItem)?.isVisible = it
         }

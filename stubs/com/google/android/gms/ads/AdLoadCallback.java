@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads' AdLoadCallback (play-services-ads is not served in a version with the API
+// this app calls; see MobileAds).
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+
+    public void onAdLoaded(AdT ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}
