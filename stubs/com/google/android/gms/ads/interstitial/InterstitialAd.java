@@ -5,12 +5,9 @@ package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
 
 public class InterstitialAd {
     private static InterstitialAd nextLoad;
@@ -25,13 +22,7 @@ public class InterstitialAd {
                             InterstitialAdLoadCallback loadCallback) {
         InterstitialAd ad = nextLoad;
         nextLoad = null;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (ad != null) {
-                loadCallback.onAdLoaded(ad);
-            } else {
-                loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
-            }
-        });
+        loadCallback.answerLoad(ad);
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {

@@ -5,12 +5,9 @@ package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 public class RewardedAd {
@@ -32,13 +29,7 @@ public class RewardedAd {
                             RewardedAdLoadCallback loadCallback) {
         RewardedAd ad = nextLoad;
         nextLoad = null;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (ad != null) {
-                loadCallback.onAdLoaded(ad);
-            } else {
-                loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
-            }
-        });
+        loadCallback.answerLoad(ad);
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {

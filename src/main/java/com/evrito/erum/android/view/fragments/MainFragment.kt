@@ -22,9 +22,9 @@ class MainFragment : Fragment(R.layout.fragment_main) {
         }
     }
 
-    // One line per home entry: its button id -> the navigation that opens its section.
+    // One line per home entry: its button id -> the navigation that opens its section, e.g.
+    // R.id.home_feedback -> findNavController().navigate(R.id.feedbackFragment)
     private fun open(entryId: Int) {
-        val navController = findNavController()
         when (entryId) {
         }
     }
