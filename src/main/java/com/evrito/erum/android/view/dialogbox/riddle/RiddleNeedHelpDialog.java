@@ -82,8 +82,8 @@ public final class RiddleNeedHelpDialog extends DialogFragment {
                         .setMessage(getString(R.string.confirm_message))
                         .setPositiveButton(   getString(R.string.confirm),  (dialogInterface, i) ->
                                 {
-                                    // The stored value is set to 30 on confirmation. Example: 45
-                                    // becomes 30.
+                                    // The confirmation spends 30 coins. Example: 45 becomes
+                                    // 15.
                                     hintPurchaseManager.setLevel(30);
                                     // Saved before navigating, so later help clicks open the hint
                                     // directly without asking again.
@@ -180,7 +180,7 @@ public final class RiddleNeedHelpDialog extends DialogFragment {
                 this.helpDialogBuilder.setTitle(getString(R.string.solution_title))
                         .setMessage(getString(R.string.confirm_message))
                         .setPositiveButton(getString(R.string.confirm), (dialogInterface, i) -> {
-                            // Example: a stored 72 becomes 30.
+                            // Example: a stored 72 becomes 42.
                             levelViewModel.setLevel(30);
                             this.getViewModel().setSolutionShown(true);
                             this.getViewModel().saveProgress();

@@ -11,13 +11,15 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import app.db.AppDatabase
 import app.prefs.SoundVibrateStore
 import app.quiz.viewmodel.QuizViewModel
 import app.tab.model.QuizTab
 import com.evrito.erum.android.R
 import com.evrito.erum.android.view.activities.MainActivity
+import com.evrito.erum.android.view.fragments.await
+import com.evrito.erum.android.view.fragments.forgetOldApplication
+import com.evrito.erum.android.view.fragments.nav
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -37,25 +39,13 @@ class QuizTest {
     private val app = RuntimeEnvironment.getApplication()
 
     init {
-        // AndroidViewModelFactory keeps the first test's Application in a static: view models of
-        // later tests would read that test's database
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
-            .apply { isAccessible = true }.set(null, null)
+        forgetOldApplication()
     }
+
     private val dao = AppDatabase.getInstance(app).quizDao()
     private lateinit var activity: MainActivity
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
-    private fun nav(): NavController =
-        (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+    private fun nav(): NavController = activity.nav()
 
     private fun stored(level: Int): QuizTab? =
         if (runBlocking { dao.existsByLevel(level) }) runBlocking { dao.findByLevel(level) } else null

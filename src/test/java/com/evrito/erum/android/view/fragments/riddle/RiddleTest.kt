@@ -9,15 +9,16 @@ import android.widget.EditText
 import android.widget.GridView
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import app.db.AppDatabase
 import app.prefs.CoinPrefs
 import app.prefs.SoundVibrateStore
 import app.tab.model.Riddle
 import com.evrito.erum.android.R
 import com.evrito.erum.android.view.activities.MainActivity
+import com.evrito.erum.android.view.fragments.await
+import com.evrito.erum.android.view.fragments.forgetOldApplication
+import com.evrito.erum.android.view.fragments.nav
 import com.google.android.gms.ads.rewarded.RewardedAd
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -39,26 +40,14 @@ class RiddleTest {
     private val app = RuntimeEnvironment.getApplication()
 
     init {
-        // AndroidViewModelFactory keeps the first test's Application in a static: view models of
-        // later tests would read that test's database
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
-            .apply { isAccessible = true }.set(null, null)
+        forgetOldApplication()
     }
+
     private val dao = AppDatabase.getInstance(app).riddleDao()
     private val coins = CoinPrefs(app)
     private lateinit var activity: MainActivity
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
-    private fun nav(): NavController =
-        (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+    private fun nav(): NavController = activity.nav()
 
     private fun balance(): Int = runBlocking { coins.coinBalanceFlow().first() }
     private fun setBalance(amount: Int) = runBlocking { coins.addCoins(amount - balance()) }
