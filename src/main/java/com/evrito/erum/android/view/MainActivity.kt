@@ -16,17 +16,17 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
-import app.math.shared.core.data.local.store.AppDataStore
-import app.math.shared.core.databinding.ActivityMainBinding
+import ads.AdsInitializer
+import app.binding.ActivityMainBinding
 import app.math.shared.core.manager.AppResourceManager
 import app.math.shared.core.manager.SolveResourceManager
-import app.math.shared.core.startup.StartupHelper
-import app.math.shared.core.util.UrlLauncher
-import app.math.shared.core.viewmodel.MainViewModel
+import app.prefs.AdPrefs
+import app.viewmodel.MainViewModel
+import browser.CustomTabs
+import files.ActivityLaunchers
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.evrito.erum.android.R
 import com.evrito.erum.android.activities.CalculateActivity
-import d.b.g_2
 
 class MainActivity : AppCompatActivity(), BottomNavigationView.OnNavigationItemSelectedListener,
     NavController.OnDestinationChangedListener {
@@ -46,7 +46,7 @@ class MainActivity : AppCompatActivity(), BottomNavigationView.OnNavigationItemS
         if (intent.extras != null) {
             val url = intent.getStringExtra("url")
             when (intent.getStringExtra("code")) {
-                "0" -> UrlLauncher.openUrl(this, url)
+                "0" -> CustomTabs.open(this, url)
             }
         }
     }
@@ -61,13 +61,13 @@ class MainActivity : AppCompatActivity(), BottomNavigationView.OnNavigationItemS
         setTheme(R.style.AppTheme)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        g_2.d(applicationContext)
+        AdsInitializer.initialize(applicationContext)
         navHostFragment =
-            supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+            supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         navController = navHostFragment.navController
         val topLevelDestinations = setOf(
-            R.id.homeFragment,
-            R.id.settingFragment
+            R.id.mainFragment,
+            R.id.favouriteFragment
         )
         // Home and settings are top-level, so neither shows an Up arrow. The fallback returning
         // false leaves Up handling entirely to the nav controller.
@@ -79,14 +79,14 @@ class MainActivity : AppCompatActivity(), BottomNavigationView.OnNavigationItemS
         // Must come after setupWithNavController, which installs its own item listener. Reversing
         // the two would drop the calculator and external-link items below.
         binding.bottomNavView.setOnNavigationItemSelectedListener(this)
-        // The view model is attached and started before the intent is handled or data loaded.
-        // onDestroy pairs this with detach and cleanUp.
-        getViewModel.attach(this)
-        getViewModel.setUp(this)
-        getViewModel.start(this)
+        // The update check and both receivers come before the intent is handled or ads loaded.
+        // onDestroy pairs the receivers with their unregister calls.
+        getViewModel.checkForUpdate(this)
+        getViewModel.registerChromeReceiver(this)
+        getViewModel.registerNetworkReceiver(this)
         handleIntentLinks()
-        getViewModel.load()
-        StartupHelper.run(this)
+        getViewModel.initAds()
+        ActivityLaunchers.launcher.launch(this)
         // Added last, once the toolbar and bottom bar are wired. NavController calls a newly added
         // listener with the current destination, so bar visibility and orientation apply on the
         // first screen too.
@@ -104,11 +104,11 @@ class MainActivity : AppCompatActivity(), BottomNavigationView.OnNavigationItemS
 
         // The observer is bound to this activity's lifecycle. The remove-ads item is shown or
         // hidden again on every emitted value.
-        AppDataStore(this).settings().showRemoveAds().asLiveData().observe(
+        AdPrefs(this).observeAdEnabled().asLiveData().observe(
             this,
             Observer {
                 // The menu parameter is nullable, so a null menu just skips the update.
-                menu?.findItem(R.id.remove_ads)?.let { item ->
+                menu?.findItem(R.id.soundItem)?.let { item ->
                     item.isVisible = it
                 }
             },
@@ -120,35 +120,35 @@ class MainActivity : AppCompatActivity(), BottomNavigationView.OnNavigationItemS
         super.onDestroy()
         AppResourceManager.release()
         SolveResourceManager.release()
-        getViewModel.detach(this)
-        getViewModel.cleanUp(this)
+        getViewModel.unregisterChromeReceiver(this)
+        getViewModel.unregisterNetworkReceiver(this)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Handle item selection
         return when (item.itemId) {
-            R.id.remove_ads -> {
-                navController.navigate(R.id.buyProductFragment)
+            R.id.soundItem -> {
+                navController.navigate(R.id.soundFragment)
                 true
             }
-            R.id.about_us -> {
-                UrlLauncher.openUrl(this, "http://info.example/about_us")
+            R.id.aboutUs -> {
+                CustomTabs.open(this, "http://info.example/about_us")
                 true
             }
-            R.id.follow_on_twitter -> {
-                UrlLauncher.openUrl(this, "https://twitter.com/example_user")
+            R.id.twitter -> {
+                CustomTabs.open(this, "https://twitter.com/example_user")
                 true
             }
             R.id.disclaimer -> {
-                UrlLauncher.openUrl(this, "http://info.example/disclaimer")
+                CustomTabs.open(this, "http://info.example/disclaimer")
                 true
             }
-            R.id.terms_condition -> {
-                UrlLauncher.openUrl(this, "http://info.example/terms_condition")
+            R.id.termsCondition -> {
+                CustomTabs.open(this, "http://info.example/terms_condition")
                 true
             }
-            R.id.privacy_policy -> {
-                UrlLauncher.openUrl(this, "http://info.example/privacy_policy")
+            R.id.privacyPolicy -> {
+                CustomTabs.open(this, "http://info.example/privacy_policy")
                 true
             }
             R.id.share -> {
@@ -181,8 +181,8 @@ class MainActivity : AppCompatActivity(), BottomNavigationView.OnNavigationItemS
             R.id.calculator -> {
                 startActivity(Intent(this, CalculateActivity::class.java))
             }
-            R.id.qureka_bottom_nav -> {
-                UrlLauncher.openUrl(this, "https://167.win.qureka.com/")
+            R.id.qureka -> {
+                CustomTabs.open(this, "https://167.win.qureka.com/")
             }
             else -> NavigationUI.onNavDestinationSelected(
                 item,
@@ -201,10 +201,10 @@ class MainActivity : AppCompatActivity(), BottomNavigationView.OnNavigationItemS
         // The bottom bar shows only on the two top-level screens and the privacy policy dialog.
         // Every other destination hides it.
         binding.bottomNavView.visibility = when (destination.id) {
-            R.id.homeFragment -> {
+            R.id.mainFragment -> {
                 View.VISIBLE
             }
-            R.id.settingFragment -> {
+            R.id.favouriteFragment -> {
                 View.VISIBLE
             }
             R.id.privacyPolicyDialog -> {
@@ -272,7 +272,7 @@ class MainActivity : AppCompatActivity(), BottomNavigationView.OnNavigationItemS
             R.id.riddleGetCoinsDialog -> {
                 ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             }
-            R.id.homeFragment -> {
+            R.id.mainFragment -> {
                 ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             }
             else -> {
