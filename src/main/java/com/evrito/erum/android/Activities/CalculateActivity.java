@@ -16,11 +16,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.text.HtmlCompat;
 
 import com.evrito.erum.android.R;
-import com.evrito.erum.android.view.listener.LatexListener;
+import listener.LatexListener;
 
-import math.formula.app.core.solver.expression.ExpressionValidator;
-import math.formula.app.core.solver.expression.LatexConverter;
-import math.formula.app.core.solver.expression.LatexInterface;
+import app.webutil.ExpressionChecker;
+import app.webutil.LatexConverter;
+import app.webutil.LatexWebInterface;
 
 import java.util.Map;
 
@@ -107,7 +107,7 @@ public class CalculateActivity extends AppCompatActivity implements View.OnClick
             boolean flag = false;
             String fatalError = "";
             // A true key marks an invalid expression; the value holds the message to show
-            Map<Boolean, String> calculation = ExpressionValidator.validate(expression);
+            Map<Boolean, String> calculation = ExpressionChecker.check(expression);
             // Only the last entry read is kept. An empty map leaves flag false, so the expression
             // is treated as valid.
             for (Map.Entry<Boolean, String> entry : calculation.entrySet()) {
@@ -268,7 +268,7 @@ public class CalculateActivity extends AppCompatActivity implements View.OnClick
                 break;
             case R.id.solve:
                 // loadUrl returns nothing. The LaTeX reaches solveExpression only through the
-                // LatexInterface callback registered in onCreate.
+                // LatexWebInterface callback registered in onCreate.
                 webView.loadUrl("javascript:latex()");
                 break;
             case R.id.ac:
@@ -304,9 +304,9 @@ public class CalculateActivity extends AppCompatActivity implements View.OnClick
         webView.setWebChromeClient(new WebChromeClient());
         // Registered before loadUrl because WebView exposes an added interface only to pages
         // loaded afterwards. The page sees the object under the name "Android".
-        webView.addJavascriptInterface(new LatexInterface(new LatexListener() {
+        webView.addJavascriptInterface(new LatexWebInterface(new LatexListener() {
             @Override
-            public void onLatex(String latex) {
+            public void onLatexEquation(String latex) {
                 solveExpression(latex);
             }
         }), "Android");

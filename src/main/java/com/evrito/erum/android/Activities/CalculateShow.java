@@ -12,12 +12,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.evrito.erum.android.R;
 
 import math.formula.app.core.ads.AdManager;
-import math.formula.app.core.solver.expression.Step;
-import math.formula.app.core.solver.expression.StepSolver;
+import app.webutil.Solver;
+import app.webutil.Step;
 
 import java.util.ArrayList;
 
-import katex.hourglass.in.mathlib.MathView;
+import com.mathview.erum.android.lib.MathView;
 
 /**
  * Shows the solution steps for the expression passed in the "Expression" Intent extra.
@@ -59,7 +59,7 @@ public class CalculateShow extends AppCompatActivity {
         mathView.getSettings().setUseWideViewPort(true);
         mathView.getSettings().setLoadWithOverviewMode(true);
         // The dollar signs make the view render the equation as inline math.
-        mathView.setDisplayText("$" + equation + "$");
+        mathView.setText("$" + equation + "$");
         textView.setText(step);
         stepsContainer.addView(view);
     }
@@ -71,7 +71,7 @@ public class CalculateShow extends AppCompatActivity {
         setContentView(R.layout.activity_calculate_show);
         String expression = getIntent().getStringExtra("Expression");
         stepsContainer = findViewById(R.id.linear_layout_show_step);
-        StepSolver js = new StepSolver();
+        Solver js = new Solver();
         // Only a NullPointerException is turned into the error row, for example from calling
         // size() on a null steps list. Other exceptions propagate.
         try {
@@ -81,10 +81,10 @@ public class CalculateShow extends AppCompatActivity {
                 // Steps without a description are only shown when they hold the final answer
                 if (steps.get(i).getDescription().isEmpty()) {
                     if (i == lastIndex) {
-                        addSolutionStep(steps.get(i).getExpression());
+                        addSolutionStep(steps.get(i).getStep());
                     }
                 } else {
-                    addStep(steps.get(i).getExpression(), steps.get(i).getDescription());
+                    addStep(steps.get(i).getStep(), steps.get(i).getDescription());
                 }
             }
         } catch (NullPointerException exception) {
