@@ -29,11 +29,11 @@ public class ExpressionParser {
         //Check for open and close brackets
         for (int i = 0; i < expression.length(); i++) {
             char c = expression.charAt(i);
-            if(Tokens.isOpenBracket(String.valueOf(c))){
+            if(Tokens.isOpenParen(String.valueOf(c))){
                 open++;
                 Log.i("Expression","Open Bracket "+open);
             }
-            if( Tokens.isCloseBracket(String.valueOf(c))){
+            if( Tokens.isCloseParen(String.valueOf(c))){
                 close++;
                 Log.i("Expression","Close Bracket "+close);
             }
@@ -85,7 +85,7 @@ public class ExpressionParser {
                     isFunction = true;
                 }
             }
-            else if(Tokens.isOpenBracket(String.valueOf(c))) {
+            else if(Tokens.isOpenParen(String.valueOf(c))) {
                 // '(' starts a group only outside a function name, so "ƒsinƒ(30)" yields the two
                 // tokens "ƒsinƒ" and "(30)".
                 if (isFunction == false) {
@@ -110,14 +110,14 @@ public class ExpressionParser {
                 }else{
                     //Just in case the previous character is not a number and '.' is popped up
                     //If dot is not followed by a number then skip
-                    if(Character.isDigit(expression.charAt(i - 1)) && Character.isDigit(expression.charAt(i + 1))){
+                    if(i > 0 && Character.isDigit(expression.charAt(i - 1)) && Character.isDigit(expression.charAt(i + 1))){
                         //Dot is kept only between two digits
                         expressionBuilder.append(c);
                     }
                 }
                 Log.i("Expression","Add Space, isPoint "+expressionBuilder);
             }
-            else if(Tokens.isNegative(String.valueOf(c)) && isFunction == false && isTerm == false)
+            else if(Tokens.isNegation(String.valueOf(c)) && isFunction == false && isTerm == false)
             {
                 expressionBuilder.append(" ").append(c).append(" ");
                 Log.i("Expression","Add Space, isNegative "+expressionBuilder);
@@ -127,7 +127,7 @@ public class ExpressionParser {
                 expressionBuilder.append(" ").append(c).append(" ");
                 Log.i("Expression","Add Space, isConstant "+expressionBuilder);
             }
-            else if(Tokens.isOperator(String.valueOf(c)) && isFunction == false && isTerm == false)
+            else if(Tokens.isBinaryOperator(String.valueOf(c)) && isFunction == false && isTerm == false)
             {
                 expressionBuilder.append(" ").append(c).append(" ");
                 Log.i("Expression","Add Space, isOperator "+expressionBuilder);
@@ -292,12 +292,12 @@ public class ExpressionParser {
                 nextToken = (String)expr.get(next);
                 //RULE #1
                 //Token followed by another operand, such as (1+2) * 3
-                if(Tokens.isCloseBracket(thisToken)){
+                if(Tokens.isCloseParen(thisToken)){
                     //) followed by (, pre function, constant, special function, variable or number
-                    if(Tokens.isOpenBracket(nextToken)
-                            || Tokens.isPreFunction(nextToken)
+                    if(Tokens.isOpenParen(nextToken)
+                            || Tokens.isUnaryFunction(nextToken)
                             || Tokens.isConstant(nextToken)
-                            || Tokens.isSpecialFunction(nextToken)
+                            || Tokens.isBinaryFunction(nextToken)
                             || Tokens.isVariable(nextToken)
                             || Tokens.isNumeric(nextToken)
                             ){
@@ -308,10 +308,10 @@ public class ExpressionParser {
                 }
                 else if(Tokens.isNumeric(thisToken)){
                     //Number followed by (, pre function, constant, special function or variable
-                    if(Tokens.isOpenBracket(nextToken)
-                            || Tokens.isPreFunction(nextToken)
+                    if(Tokens.isOpenParen(nextToken)
+                            || Tokens.isUnaryFunction(nextToken)
                             || Tokens.isConstant(nextToken)
-                            || Tokens.isSpecialFunction(nextToken)
+                            || Tokens.isBinaryFunction(nextToken)
                             || Tokens.isVariable(nextToken)
                             ){
                         expr.add(next, "*");
@@ -319,10 +319,10 @@ public class ExpressionParser {
                 }
                 else if(Tokens.isConstant(thisToken)){
                     //Constant followed by (, pre function, constant, special function, variable or number
-                    if(Tokens.isOpenBracket(nextToken)
-                            || Tokens.isPreFunction(nextToken)
+                    if(Tokens.isOpenParen(nextToken)
+                            || Tokens.isUnaryFunction(nextToken)
                             || Tokens.isConstant(nextToken)
-                            || Tokens.isSpecialFunction(nextToken)
+                            || Tokens.isBinaryFunction(nextToken)
                             || Tokens.isVariable(nextToken)
                             || Tokens.isNumeric(nextToken)
                             ){
@@ -331,22 +331,22 @@ public class ExpressionParser {
                 }
                 else if(Tokens.isVariable(thisToken)){
                     //Variable followed by (, pre function, constant, special function, variable or number
-                    if(Tokens.isOpenBracket(nextToken)
-                            || Tokens.isPreFunction(nextToken)
+                    if(Tokens.isOpenParen(nextToken)
+                            || Tokens.isUnaryFunction(nextToken)
                             || Tokens.isConstant(nextToken)
-                            || Tokens.isSpecialFunction(nextToken)
+                            || Tokens.isBinaryFunction(nextToken)
                             || Tokens.isVariable(nextToken)
                             || Tokens.isNumeric(nextToken)
                             ){
                         expr.add(next, "*");
                     }
                 }
-                else if(Tokens.isPostFunction(thisToken)){
+                else if(Tokens.isPostfixOperator(thisToken)){
                     //Post function followed by (, pre function, constant, special function, variable or number
-                    if(Tokens.isOpenBracket(nextToken)
-                            || Tokens.isPreFunction(nextToken)
+                    if(Tokens.isOpenParen(nextToken)
+                            || Tokens.isUnaryFunction(nextToken)
                             || Tokens.isConstant(nextToken)
-                            || Tokens.isSpecialFunction(nextToken)
+                            || Tokens.isBinaryFunction(nextToken)
                             || Tokens.isVariable(nextToken)
                             || Tokens.isNumeric(nextToken)
                             ){
@@ -363,61 +363,61 @@ public class ExpressionParser {
                 if(i > -1)
                 {
                     String previousToken = (String)expr.get(i);
-                    if(Tokens.isOpenBracket(thisToken)){
-                        if(Tokens.isCloseBracket(previousToken)
+                    if(Tokens.isOpenParen(thisToken)){
+                        if(Tokens.isCloseParen(previousToken)
                                 || Tokens.isConstant(previousToken)
                                 || Tokens.isVariable(previousToken)
                                 || Tokens.isNumeric(previousToken)
-                                || Tokens.isPostFunction(previousToken)
+                                || Tokens.isPostfixOperator(previousToken)
                                 ){
                             expr.add(i, "*");
                         }
                     }
                     else if(Tokens.isNumeric(thisToken)){
-                        if(Tokens.isCloseBracket(previousToken)
+                        if(Tokens.isCloseParen(previousToken)
                                 || Tokens.isConstant(previousToken)
                                 || Tokens.isVariable(previousToken)
-                                || Tokens.isPostFunction(previousToken)
+                                || Tokens.isPostfixOperator(previousToken)
                                 ){
                             expr.add(i, "*");
                         }
                     }
                     else if(Tokens.isConstant(thisToken)){
-                        if(Tokens.isCloseBracket(previousToken)
+                        if(Tokens.isCloseParen(previousToken)
                                 || Tokens.isConstant(previousToken)
                                 || Tokens.isVariable(previousToken)
                                 || Tokens.isNumeric(previousToken)
-                                || Tokens.isPostFunction(previousToken)
+                                || Tokens.isPostfixOperator(previousToken)
                                 ){
                             expr.add(i, "*");
                         }
                     }
                     else if(Tokens.isVariable(thisToken)){
-                        if(Tokens.isCloseBracket(previousToken)
+                        if(Tokens.isCloseParen(previousToken)
                                 || Tokens.isConstant(previousToken)
                                 || Tokens.isVariable(previousToken)
                                 || Tokens.isNumeric(previousToken)
-                                || Tokens.isPostFunction(previousToken)
+                                || Tokens.isPostfixOperator(previousToken)
                                 ){
                             expr.add(i, "*");
                         }
                     }
-                    else if(Tokens.isPreFunction(thisToken)){
-                        if(Tokens.isCloseBracket(previousToken)
+                    else if(Tokens.isUnaryFunction(thisToken)){
+                        if(Tokens.isCloseParen(previousToken)
                                 || Tokens.isConstant(previousToken)
                                 || Tokens.isVariable(previousToken)
                                 || Tokens.isNumeric(previousToken)
-                                || Tokens.isPostFunction(previousToken)
+                                || Tokens.isPostfixOperator(previousToken)
                                 ){
                             expr.add(i, "*");
                         }
                     }
-                    else if(Tokens.isSpecialFunction(thisToken)){
-                        if(Tokens.isCloseBracket(previousToken)
+                    else if(Tokens.isBinaryFunction(thisToken)){
+                        if(Tokens.isCloseParen(previousToken)
                                 || Tokens.isConstant(previousToken)
                                 || Tokens.isVariable(previousToken)
                                 || Tokens.isNumeric(previousToken)
-                                || Tokens.isPostFunction(previousToken)
+                                || Tokens.isPostfixOperator(previousToken)
                                 ){
                             expr.add(i, "*");
                         }

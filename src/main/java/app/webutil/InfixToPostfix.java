@@ -48,7 +48,7 @@ public class InfixToPostfix {
             // token matching no branch is dropped.
             String s = (String) infixArrayList.get(i);
             //A constant: Add the value to the output queue
-            if (Tokens.isTerm(s)){
+            if (Tokens.isParenthesized(s)){
                 //isTerm
                 Log.i("InfixToPostfix","isTerm "+s);
                 postfixArrayList.add(s);
@@ -64,7 +64,7 @@ public class InfixToPostfix {
                 postfixArrayList.add(s);
             }
             //An open bracket : Push the token onto the operator stack
-            else if (Tokens.isOpenBracket(s)) {
+            else if (Tokens.isOpenParen(s)) {
                 //Open brackets
                 Log.i("InfixToPostfix","Open Bracket "+s);
                 operatorStack.push(s);
@@ -73,7 +73,7 @@ public class InfixToPostfix {
             //the top of the operator stack, pop operators from the
             //operator stack onto the output queue. Pop the left
             //bracket from the operator stack and discard it
-            else if (Tokens.isCloseBracket(s)) {
+            else if (Tokens.isCloseParen(s)) {
                 //closings brackets
                 Log.i("InfixToPostfix","Close Bracket "+s);
                 // With no '(' below, the whole stack is drained and the ')' is dropped without
@@ -95,7 +95,7 @@ public class InfixToPostfix {
             //operator at the top of the operator stack, pop operators from
             //the operator stack onto the output queue. Finally push the
             //operator token onto the operator stack
-            else if (Tokens.isOperator(s) || Tokens.isPreFunction(s) || Tokens.isPostFunction(s) || Tokens.isSpecialFunction(s)) {
+            else if (Tokens.isBinaryOperator(s) || Tokens.isUnaryFunction(s) || Tokens.isPostfixOperator(s) || Tokens.isBinaryFunction(s)) {
                 //Operators or Pre Function or Post Fucntion or Special Fuc
                 Log.i("InfixToPostfix","isOperator, isPreFunction, isPostFunction, isSpecialFun "+s);
                 // When the top is '(', the new token is pushed directly, so nothing below a

@@ -4,7 +4,7 @@ public abstract class LatexConverter {
 
     /**
      * String.replace is literal, not regex, so "\\s+" removes only that exact text and spaces go
-     * with the next call. pi and the Greek letters are matched with a doubled backslash.
+     * with the next call.
      */
     public static String toExpression(String mathML){
         String result = mathML.trim().replace("\\s+", "")
@@ -12,10 +12,10 @@ public abstract class LatexConverter {
                                      .replace("\\left", "")
                                      .replace("\\right", "")
                                      .replace("\\sin", "\u0192sin\u0192")
+                                     .replace("\\cosec", "\u0192cosec\u0192")
                                      .replace("\\cos", "\u0192cos\u0192")
                                      .replace("\\tan", "\u0192tan\u0192")
                                      .replace("\\sec", "\u0192sec\u0192")
-                                     .replace("\\cosec", "\u0192cosec\u0192")
                                      .replace("\\cot", "\u0192cot\u0192")
                                      .replace("\\arcsin", "\u0192arcsin\u0192")
                                      .replace("\\arccos", "\u0192arccos\u0192")
@@ -25,11 +25,11 @@ public abstract class LatexConverter {
                                      .replace("\\div", "/")
                                      .replace("\\%", "\u0192percent\u0192")
                                      .replace("\\degree", "\u0192degree\u0192")
-                                     .replace(LatexSymbols.pi(), "\u03C0")
-                                     .replace("\\\\alpha","\u03B1")
-                                     .replace("\\\\beta","\u03B2")
-                                     .replace("\\\\gamma","\u03B3")
-                                     .replace("\\\\theta","\u03B8");
+                                     .replace("\\pi", "\u03C0")
+                                     .replace("\\alpha","\u03B1")
+                                     .replace("\\beta","\u03B2")
+                                     .replace("\\gamma","\u03B3")
+                                     .replace("\\theta","\u03B8");
         // Once any "\sqrt[" appears, every "\sqrt" in the expression becomes nroot, the plain ones
         // included.
         if(result.contains("\\sqrt[")){

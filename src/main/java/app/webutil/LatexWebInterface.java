@@ -25,7 +25,7 @@ public final class LatexWebInterface {
 	public final void latex(String expression) {
 		Intrinsics.checkNotNullParameter(expression, "expression");
 		Log.i(tag, "Latex Expression " + expression);
-		listener.onLatexExpression(expression);
+		listener.onLatexEquation(expression);
 	}
 
 }

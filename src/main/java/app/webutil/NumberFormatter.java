@@ -1,12 +1,14 @@
 package app.webutil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public abstract class NumberFormatter {
     public static String format2(String value){
         double d = Double.parseDouble(value);
         // At most six decimals, trailing zeros dropped: "3.1400" gives "3.14" and "5.0" gives "5".
-        DecimalFormat format = new DecimalFormat("0.######");
+        DecimalFormat format = new DecimalFormat("0.######", DecimalFormatSymbols.getInstance(Locale.US));
         String sol = format.format(d);
         return sol;
 

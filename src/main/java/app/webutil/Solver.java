@@ -11,7 +11,7 @@ public class Solver {
     }
 
     /**
-     * Returns the steps, or null with hasError set if a tree cannot be built. Each pass rebuilds
+     * Returns the steps, or null with hasError set if a tree cannot be built or reduced. Each pass rebuilds
      * the tree from the current tokens until one token is left. Because the loop runs at least
      * once, a lone number yields two steps.
      */
@@ -48,7 +48,7 @@ public class Solver {
                 expression = "";
                 description = "";
                 expression = ExpressionBuilder.buildExpression(DisplayFormat.toDisplayTokens(tokens));
-            } catch (EmptyStackException | NullPointerException ex) {
+            } catch (EmptyStackException | NullPointerException | IllegalStateException ex) {
                 ex.printStackTrace();
                 hasError = true;
                 return null;
