@@ -4,13 +4,13 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import checks.ParamCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartViewModel extends AndroidViewModel {
     public StartViewModel(Application application) {
         super(application);
         // Java requires the super call first, so the argument check can only run after it.
-        ParamCheck.checkParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
     private String title = "";

@@ -15,10 +15,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.text.HtmlCompat;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.R;
-import binding.CalculatorBinding;
+import com.evrito.erum.android.R;
+import app.binding.CalculatorBinding;
 import app.quiz.viewmodel.StartViewModel;
-import webutil.ExpressionChecker;
+import app.webutil.ExpressionChecker;
 import app.webutil.LatexConverter;
 import app.webutil.LatexWebInterface;
 
@@ -456,7 +456,7 @@ public final class Calculator extends AppCompatActivity {
         String callExpression = "";
         Toast toast;
         if (expression.length() > 0) {
-            callExpression = LatexConverter.convert(expression);
+            callExpression = LatexConverter.toExpression(expression);
             Log.i(this.logTag, "Latex To String Expression " + callExpression);
             Intrinsics.checkExpressionValueIsNotNull(callExpression, "convert(expression)");
             boolean status = false;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.R;
-import binding.CalculatorShowBinding;
+import com.evrito.erum.android.R;
+import app.binding.CalculatorShowBinding;
 import app.quiz.viewmodel.StartViewModel;
 import app.webutil.Solver;
 import app.webutil.Step;
@@ -54,10 +54,10 @@ public final class CalculatorShow extends AppCompatActivity {
         String callExpression = this.getIntent().getStringExtra("Expression");
         Solver solve = new Solver();
 
-        // Only a NullPointerException is caught. Rows added before it stay on screen, and the
-        // error row is appended after them.
+        // A failed solve (null steps, or a number the solver cannot read) shows the error row. Rows
+        // added before it stay on screen, and the error row is appended after them.
         try {
-            this.stepList = solve.start(callExpression);
+            this.stepList = solve.solve(callExpression);
             Intrinsics.checkExpressionValueIsNotNull(this.stepList, "solve.start(expression)");
             int i = 0;
 
@@ -89,7 +89,7 @@ public final class CalculatorShow extends AppCompatActivity {
                     this.addFinalStepRow(step);
                 }
             }
-        } catch (NullPointerException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
             this.addErrorRow();
         }
