@@ -16,16 +16,17 @@ import androidx.core.text.HtmlCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.NavController;
-import androidx.navigation.p;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.evrito.erum.android.R;
-import com.evrito.erum.android.view.callback.LatexListener;
+import listener.LatexListener;
 
-import math.solver.app.core.databinding.FragmentCalculatorBinding;
-import math.solver.app.core.util.latex.CheckEquationField;
-import math.solver.app.core.util.latex.LatexJsBridge;
-import math.solver.app.core.util.latex.LatexToString;
-import math.solver.app.core.viewmodel.calculator.CalculatorSolveViewModel;
+import app.binding.FragmentCalculatorBinding;
+import app.webutil.ExpressionChecker;
+import app.webutil.LatexWebInterface;
+import app.webutil.LatexConverter;
+import app.viewmodel.calculator.CalculatorSolveViewModel;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +57,7 @@ public final class CalculatorFragment extends Fragment
   private final String tag;
 
   /**
-   * Set in onCreateView and nulled in x0. It is only usable between those two points, and
+   * Set in onCreateView and nulled in onDestroy. It is only usable between those two points, and
    * getBinding throws outside them.
    */
   private FragmentCalculatorBinding binding;
@@ -67,7 +68,7 @@ public final class CalculatorFragment extends Fragment
    * Empties whatever menu it is given, so this screen adds no items of its own.
    */
   @Override
-  public void K0(Menu menu)
+  public void onPrepareOptionsMenu(Menu menu)
   {
     menu.clear();
   }
@@ -83,6 +84,7 @@ public final class CalculatorFragment extends Fragment
     this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
         Reflection.getOrCreateKotlinClass(CalculatorSolveViewModel.class),
         new ViewModelStoreProvider(this),
+        () -> this.requireActivity().getDefaultViewModelCreationExtras(),
         new ViewModelFactoryProvider(this));
   }
 
@@ -105,8 +107,8 @@ public final class CalculatorFragment extends Fragment
   public void onViewCreated(View view, Bundle savedInstanceState)
   {
     super.onViewCreated(view, savedInstanceState);
-    this.navController = androidx.navigation.fragment.a.a(this);
-    this.C1(true);
+    this.navController = NavHostFragment.findNavController(this);
+    this.setHasOptionsMenu(true);
     final FragmentCalculatorBinding localBinding = this.getBinding();
     WebView mathQuill = localBinding.mathQuill;
     WebSettings settings = mathQuill.getSettings();
@@ -124,15 +126,23 @@ public final class CalculatorFragment extends Fragment
     settings.setSupportZoom(false);
     WebView editor = localBinding.mathQuill;
     // The page hands the entered LaTeX back through this bridge, which triggers solving
-    LatexJsBridge bridge = new LatexJsBridge(new LatexListener()
+    LatexWebInterface bridge = new LatexWebInterface(new LatexListener()
     {
       @Override
-      public void onLatexEquation(String latexEquation)
+      public void onLatexEquation(final String latexEquation)
       {
-        // The equation is stored in the view model first, because solveExpression reads it back
-        // from there rather than taking it as a parameter.
-        CalculatorFragment.viewModelOf(CalculatorFragment.this).setEquation(latexEquation);
-        CalculatorFragment.requestSolve(CalculatorFragment.this);
+        // The bridge calls on a WebView thread; navigation must run on the main thread.
+        localBinding.mathQuill.post(new Runnable()
+        {
+          @Override
+          public void run()
+          {
+            // The equation is stored in the view model first, because solveExpression reads it
+            // back from there rather than taking it as a parameter.
+            CalculatorFragment.viewModelOf(CalculatorFragment.this).setEquation(latexEquation);
+            CalculatorFragment.requestSolve(CalculatorFragment.this);
+          }
+        });
       }
     });
     // The page must use this exact object name. Renaming it means changing math.html too.
@@ -514,17 +524,17 @@ public final class CalculatorFragment extends Fragment
    * Drops the binding reference. Any later getBinding fails until onCreateView runs again.
    */
   @Override
-  public void x0()
+  public void onDestroy()
   {
-    super.x0();
+    super.onDestroy();
     Log.i(tag, "Destroy");
     this.binding = null;
   }
 
   @Override
-  public void z0()
+  public void onDestroyView()
   {
-    super.z0();
+    super.onDestroyView();
     this.clearCache();
   }
 
@@ -535,7 +545,7 @@ public final class CalculatorFragment extends Fragment
 
   /**
    * Throws NullPointerException through Intrinsics.checkNotNull when the binding is null, that is,
-   * before onCreateView or after x0.
+   * before onCreateView or after onDestroy.
    */
   private final FragmentCalculatorBinding getBinding()
   {
@@ -591,11 +601,11 @@ public final class CalculatorFragment extends Fragment
     String message;
     Context context;
     String expression = this.getViewModel().getEquation();
-    // An empty equation never reaches LatexToString or CheckEquationField.
+    // An empty equation never reaches LatexConverter or ExpressionChecker.
     boolean isValid = expression.length() > 0;
     if(isValid)
     {
-      String expressionValue = LatexToString.convert(expression);
+      String expressionValue = LatexConverter.toExpression(expression);
       String logTag = tag;
       StringBuilder logLine = new StringBuilder();
       String logText = "Latex To String Expression ";
@@ -603,7 +613,7 @@ public final class CalculatorFragment extends Fragment
       logLine.append(expressionValue);
       logText = logLine.toString();
       Log.i(logTag, logText);
-      Map checkMap = CheckEquationField.check(expressionValue);
+      Map checkMap = ExpressionChecker.check(expressionValue);
       message = "";
       // The last entry decides: a false key navigates on, a true key shows its message
       boolean checkResult = false;
@@ -617,7 +627,7 @@ public final class CalculatorFragment extends Fragment
 
       if(!checkResult)
       {
-        p direction = CalculatorFragmentDirections.Companion.actionSolve();
+        NavDirections direction = CalculatorFragmentDirections.Companion.actionSolve();
         NavController controller = this.navController;
         // navController is set in onViewCreated. Reaching here with null means solving was
         // requested before the view was set up, and this throws.
@@ -627,14 +637,14 @@ public final class CalculatorFragment extends Fragment
           throw null;
         }
 
-        controller.t(direction);
+        controller.navigate(direction);
         return;
       }
-      context = this.q();
+      context = this.getContext();
     }
     else
     {
-      context = this.q();
+      context = this.getContext();
       message = "We can't solve empty expression";
     }
 

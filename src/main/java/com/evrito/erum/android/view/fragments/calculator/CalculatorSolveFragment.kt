@@ -8,10 +8,16 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import app.math.shared.core.databinding.FragmentCalculatorSolveBinding
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.binding.FragmentCalculatorSolveBinding
 import app.math.shared.core.manager.SolveResourceManager
-import app.math.shared.core.viewmodel.calculator.CalculatorSolveViewModel
+import app.viewmodel.calculator.CalculatorSolveViewModel
+import app.webutil.LatexConverter
+import app.webutil.Solver
+import app.webutil.Step
 import com.evrito.erum.android.R
+import com.mathview.erum.android.lib.MathView
 import kotlinx.coroutines.launch
 
 class CalculatorSolveFragment : Fragment(R.layout.fragment_calculator_solve) {
@@ -43,9 +49,30 @@ class CalculatorSolveFragment : Fragment(R.layout.fragment_calculator_solve) {
         // Required for onPrepareOptionsMenu below to be called.
         setHasOptionsMenu(true)
         val list = binding.linearLayoutShowStep
-        // Tied to the view's lifecycle; the coroutine currently does no work
+        // Tied to the view's lifecycle; shows the steps of the equation as CalculatorShow does
         viewLifecycleOwner.lifecycleScope.launch {
+            try {
+                val steps = Solver().solve(LatexConverter.toExpression(viewModel.equation))
+                for ((i, step) in steps.withIndex()) {
+                    step as Step
+                    if (step.description.isNotEmpty()) {
+                        addRow(list, R.layout.step_layout, R.id.stepDescription, step.description)
+                            .findViewById<MathView>(R.id.mathView_show_step)!!.setText("$" + step.step + "$")
+                    } else if (i == steps.size - 1) {
+                        addRow(list, R.layout.final_step_layout, R.id.finalStepText, step.step)
+                    }
+                }
+            } catch (e: RuntimeException) {
+                addRow(list, R.layout.error_layout, R.id.ErrorText, "We can't solve this expression")
+            }
         }
+    }
+
+    private fun addRow(list: LinearLayout, layout: Int, textId: Int, text: String): View {
+        val row = layoutInflater.inflate(layout, list, false)
+        row.findViewById<TextView>(textId)!!.text = text
+        list.addView(row)
+        return row
     }
 
 

@@ -2,7 +2,7 @@ package com.evrito.erum.android.view.fragments.calculator;
 
 import android.view.View;
 
-import math.solver.app.core.databinding.FragmentCalculatorBinding;
+import app.binding.FragmentCalculatorBinding;
 
 final class MoveLeftClickListener implements View.OnClickListener
 {
