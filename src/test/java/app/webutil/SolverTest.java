@@ -48,6 +48,10 @@ public class SolverTest {
         assertEquals("0.5", answer("\\sin(30\\degree)"));
         assertEquals("2", answer("\\sqrt[3]{8}"));
         assertEquals("3", answer("\\log_{2}{8}"));
+        assertEquals("3", answer("\\log_2(8)"));
+        assertEquals("2", answer("\\log_{10}(100)"));
+        assertEquals("3", answer("\\sqrt{9}"));
+        assertEquals("17", answer("2^3+3^2"));
         assertEquals("\u0192cosec\u0192(30\u0192degree\u0192)", LatexConverter.toExpression("\\cosec(30\\degree)"));
         assertEquals("1.09975", answer("\\cosec(2)"));
         assertEquals("\u03C0", LatexConverter.toExpression("\\pi"));
