@@ -10,11 +10,9 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The expression engine: LaTeX from the editor, converted, checked and solved step by step. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class SolverTest {
     private static String answer(String latex) {
         ArrayList steps = new Solver().solve(LatexConverter.toExpression(latex));

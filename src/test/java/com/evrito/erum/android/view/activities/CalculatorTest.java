@@ -16,12 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The keypad calculator: keys drive the editor page, its LaTeX comes back through the bridge. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class CalculatorTest {
     private final Calculator calculator = Robolectric.buildActivity(Calculator.class).setup().get();
     private final WebView editor = calculator.findViewById(R.id.math_live);
