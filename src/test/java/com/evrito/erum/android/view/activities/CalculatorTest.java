@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 import app.webutil.LatexWebInterface;
 import com.evrito.erum.android.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -27,6 +28,13 @@ public class CalculatorTest {
     private String tap(int key) {
         calculator.findViewById(key).performClick();
         return shadowOf(editor).getLastLoadedUrl();
+    }
+
+    @Test
+    public void bottomBarCalculatorStartsTheCalculator() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.calculator);
+        assertEquals(Calculator.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
