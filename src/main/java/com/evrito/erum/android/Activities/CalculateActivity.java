@@ -307,7 +307,8 @@ public class CalculateActivity extends AppCompatActivity implements View.OnClick
         webView.addJavascriptInterface(new LatexWebInterface(new LatexListener() {
             @Override
             public void onLatexEquation(String latex) {
-                solveExpression(latex);
+                // The bridge calls on a WebView thread; the toast needs the main thread.
+                runOnUiThread(() -> solveExpression(latex));
             }
         }), "Android");
         webView.loadUrl("file:///android_asset/math.html");
