@@ -1,5 +1,7 @@
 package prime;
 
+import com.mathview.erum.android.lib.MathView;
+
 import java.math.BigInteger;
 import java.util.ArrayList;
 
@@ -61,7 +63,7 @@ public final class PrimeList extends MathProblem {
 
         s1.append("\\\\end{array}");
 
-        return s1.toString();
+        return MathView.s.a(s1.toString());
     }
 
     /**

@@ -1,5 +1,7 @@
 package prime;
 
+import com.mathview.erum.android.lib.MathView;
+
 import java.math.BigInteger;
 import java.util.ArrayList;
 
@@ -69,7 +71,7 @@ public final class PrimeRange extends MathProblem {
 
         s1.append("\\\\end{array}");
 
-        return s1.toString();
+        return MathView.s.a(s1.toString());
     }
 
     // Primes from firstNo (inclusive) up to secondNo (exclusive).

@@ -9,7 +9,7 @@ import android.widget.BaseAdapter
 import android.widget.Filter
 import android.widget.Filterable
 import android.widget.TextView
-import app.R
+import com.evrito.erum.android.R
 import app.model.SolveFunctionModel
 
 class SolveFunctionAdapter(
@@ -85,12 +85,12 @@ class SolveFunctionAdapter(
         }
 
         val caseNo: TextView =
-            view.findViewById(R.id.solve_function_no)
+            view.findViewById(R.id.solve_function_no)!!
         // The number is the position in the filtered list plus one, so rows renumber after each
         // filter.
         caseNo.text = (position + 1).toString()
         val caseName: TextView =
-            view.findViewById(R.id.solve_function_name)
+            view.findViewById(R.id.solve_function_name)!!
         caseName.text = filteredModels[position].name
 
         return view

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mathview.erum.android.lib.MathView;
 
-import app.res2.LayoutIds;
-import app.res2.StringIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+
+import com.evrito.erum.android.R;
 
 public final class MathContentBinding {
 
@@ -34,8 +34,8 @@ public final class MathContentBinding {
   public static MathContentBinding bind(View rootView) {
     int id;
     missingId: {
-      id = LayoutIds.mathView;
-      MathView mathView = ViewFinder.findViewById(rootView, id);
+      id = R.id.math_view;
+      MathView mathView = ViewBindings.findChildViewById(rootView, id);
       if (mathView != null) {
         return new MathContentBinding((ConstraintLayout) rootView, mathView);
       }
@@ -51,7 +51,7 @@ public final class MathContentBinding {
    */
   public static MathContentBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(StringIds.mathContent, parent, false);
+    View root = inflater.inflate(R.layout.math_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

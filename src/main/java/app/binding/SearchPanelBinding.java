@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.miguelcatalan.materialsearchview.MaterialSearchView;
 
-import app.res2.LayoutIds;
-import app.res2.StringIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+
+import com.evrito.erum.android.R;
 
 /**
  * Binds eleven required views of a search panel, including a MaterialSearchView and a plain spacer
@@ -31,40 +31,40 @@ public final class SearchPanelBinding {
 
   public final FrameLayout firstFrame;
 
-  public final AppCompatTextView firstText;
+  public final AppCompatTextView footerText;
 
-  public final EditText input;
+  public final EditText searchInput;
 
-  public final TextView secondText;
+  public final TextView emptyText;
 
-  public final ImageView image;
+  public final ImageView searchIcon;
 
-  public final ListView list;
+  public final ListView resultList;
 
   public final MaterialSearchView searchView;
 
-  public final View spacerView;
+  public final View searchDivider;
 
-  public final TextView thirdText;
+  public final TextView searchHint;
 
   public final FrameLayout secondFrame;
 
   private SearchPanelBinding(ConstraintLayout rootView, CardView card,
-      FrameLayout firstFrame, AppCompatTextView firstText, EditText input,
-      TextView secondText, ImageView image, ListView list,
-      MaterialSearchView searchView, View spacerView, TextView thirdText,
+      FrameLayout firstFrame, AppCompatTextView footerText, EditText searchInput,
+      TextView emptyText, ImageView searchIcon, ListView resultList,
+      MaterialSearchView searchView, View searchDivider, TextView searchHint,
       FrameLayout secondFrame) {
     this.rootView = rootView;
     this.card = card;
     this.firstFrame = firstFrame;
-    this.firstText = firstText;
-    this.input = input;
-    this.secondText = secondText;
-    this.image = image;
-    this.list = list;
+    this.footerText = footerText;
+    this.searchInput = searchInput;
+    this.emptyText = emptyText;
+    this.searchIcon = searchIcon;
+    this.resultList = resultList;
     this.searchView = searchView;
-    this.spacerView = spacerView;
-    this.thirdText = thirdText;
+    this.searchDivider = searchDivider;
+    this.searchHint = searchHint;
     this.secondFrame = secondFrame;
   }
 
@@ -73,52 +73,52 @@ public final class SearchPanelBinding {
   }
 
   /**
-   * Lookup order is card, firstFrame, firstText, input, secondText, image, list, searchView,
-   * spacer, thirdText, secondFrame. The chain stops at the first null and id then holds that
+   * Lookup order is card, firstFrame, footerText, searchInput, emptyText, searchIcon, resultList,
+   * searchView, searchDivider, searchHint, secondFrame. The chain stops at the first null and id then holds that
    * view's id, which is resolved to a name for the exception.
    */
   public static SearchPanelBinding bind(View rootView) {
     int id;
     missingId: {
-      id = LayoutIds.searchCard;
-      CardView card = ViewFinder.findViewById(rootView, id);
+      id = R.id.search_card;
+      CardView card = ViewBindings.findChildViewById(rootView, id);
       if (card != null) {
-        id = LayoutIds.searchFirstFrame;
-        FrameLayout firstFrame = ViewFinder.findViewById(rootView, id);
+        id = R.id.search_first_frame;
+        FrameLayout firstFrame = ViewBindings.findChildViewById(rootView, id);
         if (firstFrame != null) {
-          id = LayoutIds.searchFirstText;
-          AppCompatTextView firstText = ViewFinder.findViewById(rootView, id);
-          if (firstText != null) {
-            id = LayoutIds.searchInput;
-            EditText input = ViewFinder.findViewById(rootView, id);
-            if (input != null) {
-              id = LayoutIds.searchSecondText;
-              TextView secondText = ViewFinder.findViewById(rootView, id);
-              if (secondText != null) {
-                id = LayoutIds.searchImage;
-                ImageView image = ViewFinder.findViewById(rootView, id);
-                if (image != null) {
-                  id = LayoutIds.searchList;
-                  ListView list = ViewFinder.findViewById(rootView, id);
-                  if (list != null) {
-                    id = LayoutIds.searchView;
-                    MaterialSearchView searchView = ViewFinder.findViewById(rootView, id);
+          id = R.id.footer_text;
+          AppCompatTextView footerText = ViewBindings.findChildViewById(rootView, id);
+          if (footerText != null) {
+            id = R.id.search_input;
+            EditText searchInput = ViewBindings.findChildViewById(rootView, id);
+            if (searchInput != null) {
+              id = R.id.empty_text;
+              TextView emptyText = ViewBindings.findChildViewById(rootView, id);
+              if (emptyText != null) {
+                id = R.id.search_icon;
+                ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
+                if (searchIcon != null) {
+                  id = R.id.result_list;
+                  ListView resultList = ViewBindings.findChildViewById(rootView, id);
+                  if (resultList != null) {
+                    id = R.id.search_view;
+                    MaterialSearchView searchView = ViewBindings.findChildViewById(rootView, id);
                     if (searchView != null) {
-                      id = LayoutIds.searchSpacer;
+                      id = R.id.search_divider;
                       // Typed only as View, so any view class with this id satisfies the lookup.
-                      View spacerView = ViewFinder.findViewById(rootView, id);
-                      if (spacerView != null) {
-                        id = LayoutIds.searchThirdText;
-                        TextView thirdText = ViewFinder.findViewById(rootView, id);
-                        if (thirdText != null) {
-                          id = LayoutIds.searchSecondFrame;
-                          FrameLayout secondFrame = ViewFinder.findViewById(rootView, id);
+                      View searchDivider = ViewBindings.findChildViewById(rootView, id);
+                      if (searchDivider != null) {
+                        id = R.id.search_hint;
+                        TextView searchHint = ViewBindings.findChildViewById(rootView, id);
+                        if (searchHint != null) {
+                          id = R.id.search_second_frame;
+                          FrameLayout secondFrame = ViewBindings.findChildViewById(rootView, id);
                           if (secondFrame != null) {
                             // The root must be a ConstraintLayout or the cast throws
                             // ClassCastException.
                             return new SearchPanelBinding((ConstraintLayout) rootView, card,
-                                firstFrame, firstText, input, secondText, image, list, searchView,
-                                spacerView, thirdText, secondFrame);
+                                firstFrame, footerText, searchInput, emptyText, searchIcon, resultList, searchView,
+                                searchDivider, searchHint, secondFrame);
                           }
                         }
                       }
@@ -142,7 +142,7 @@ public final class SearchPanelBinding {
    */
   public static SearchPanelBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(StringIds.searchPanel, parent, false);
+    View root = inflater.inflate(R.layout.search_panel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

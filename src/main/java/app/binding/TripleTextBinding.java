@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.res2.LayoutIds;
-import app.res2.StringIds;
+import com.evrito.erum.android.R;
 
 /**
  * Holds the three text views of one inflated layout. Every field is set once, by bind, and never
@@ -50,7 +49,7 @@ public final class TripleTextBinding {
      */
     public static TripleTextBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-                int resource = StringIds.tripleTextLayout;
+                int resource = R.layout.triple_text_layout;
         View root = inflater.inflate(resource, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -67,19 +66,19 @@ public final class TripleTextBinding {
         // id always holds the last id looked up, so a break reports exactly the view that was
         // absent.
         missingId: {
-                        id = LayoutIds.tripleFirstText;
+                        id = R.id.triple_first_text;
             TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = LayoutIds.tripleSecondText;
+            id = R.id.triple_second_text;
             TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
-            id = LayoutIds.tripleThirdText;
+            id = R.id.triple_third_text;
             TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (thirdText == null) {
                 break missingId;

@@ -45,7 +45,12 @@ public final class HcfProblem extends MathProblem {
     @Override
     public boolean isValidInput(String s) {
         // Needs at least one comma and none at either end; e.g. "16,20" passes, "16" and ",16"
-        // fail, and "16,,20" passes.
+        // fail, and "16,,20" passes. A 0 is refused: its division ladder would never end.
+        for (Object number : StringLists.COMPANION.split(s)) {
+            if (((String) number).matches("0+")) {
+                return false;
+            }
+        }
         return s.length() > 0 && StringsKt.contains(s, ",", false) && s.charAt(0) != ',' && s.charAt(s.length() - 1) != ',';
     }
 

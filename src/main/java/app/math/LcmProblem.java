@@ -29,6 +29,12 @@ public final class LcmProblem extends MathProblem {
   
   @Override
   public boolean isValidInput(String s) {
+    // A 0 stays divisible by 2, so it would never leave the division ladder.
+    for (Object number : StringLists.COMPANION.split(s)) {
+      if (((String) number).matches("0+")) {
+        return false;
+      }
+    }
     return s.length() > 0 && StringsKt.contains(s, ",", false) && s.charAt(0) != ',' && s.charAt(s.length() - 1) != ',';
   }
   
@@ -182,9 +188,10 @@ public final class LcmProblem extends MathProblem {
       }
       int lastIndex = factorisedArray.size() - 1;
       s2.append(divisor);
+      // The final row's divisor is empty, so no sign follows the last real divisor.
       if (i == lastIndex) {
         s2.append("=").append(lcm);
-      } else {
+      } else if (i < lastIndex - 1) {
         s2.append("\u00D7");
       }
     }

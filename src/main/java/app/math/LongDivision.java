@@ -253,10 +253,10 @@ public final class LongDivision extends MathProblem {
         // A divisor of "0" skips the loop entirely, so the quotient and the remainder stay empty.
         while (!s.isEmpty() && !Intrinsics.areEqual(divisor, "0")) {
             temp = temp + s.pop();
-            // popCount counts the digits brought down since the last subtraction. Each digit
-            // beyond the first adds a "0" to the quotient.
+            // popCount counts the digits brought down since the last subtraction. Once the
+            // quotient has begun, each digit beyond the first adds a "0" to it.
             popCount = popCount.add(BigInteger.ONE);
-            if (popCount.compareTo(BigInteger.ONE) > 0) {
+            if (popCount.compareTo(BigInteger.ONE) > 0 && quotientBuilder.length() > 0) {
                 quotientBuilder.append("0");
             }
 

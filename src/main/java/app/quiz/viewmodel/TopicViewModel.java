@@ -19,7 +19,7 @@ import factor.FactorQuestion;
 import factor.PlaceholderQuestion;
 import factor.PrimeFactorQuestion;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import prime.PrimeChecker;
 import prime.PrimeList;
 import prime.PrimeRange;
 
-import checks.ParamCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the solver screen state: the topic list, the selected topic name, the active MathProblem,
@@ -44,13 +44,13 @@ public final class TopicViewModel extends AndroidViewModel {
 
     public TopicViewModel(Application application){
         super(application);
-        ParamCheck.checkParameterNotNull(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
 
         topics = buildTopics();
 
         // Initial state
         MathProblem mathSolver = createSolver("Long Addition");
-        ParamCheck.checkNotNull(mathSolver);
+        Intrinsics.checkNotNull(mathSolver);
         solver = mathSolver;
         input = "";
     }
@@ -60,8 +60,8 @@ public final class TopicViewModel extends AndroidViewModel {
      * with equals and an unmatched name yields null. The second argument is sample text such as
      * "25,16,18", and is empty for some topics.
      */
-    private List buildTopics() {
-        return ListFactory.mutableListOf(
+    private List<SolveFunctionModel> buildTopics() {
+        return CollectionsKt.mutableListOf(
                 new SolveFunctionModel("Long Addition", "Ex : 25,16,18"),
                 new SolveFunctionModel("Long Subtraction", "Ex : 36,20"),
                 new SolveFunctionModel("Long Multiplication", "Ex : 2675,987"),
@@ -85,7 +85,7 @@ public final class TopicViewModel extends AndroidViewModel {
      * null.
      */
     public final MathProblem createSolver(String topic) {
-        ParamCheck.checkParameterNotNull(topic, "name");
+        Intrinsics.checkNotNullParameter(topic, "name");
         switch (topic){
             case "Long Addition":return new LongAddition();
             case "Long Subtraction":return new LongSubtraction();
@@ -122,42 +122,43 @@ public final class TopicViewModel extends AndroidViewModel {
     }
 
     /**
-     * Throws through ParamCheck.throwUninitialized until setSolveSearchAdapter has been called.
+     * Throws through Intrinsics.throwUninitializedPropertyAccessException until
+     * setSolveSearchAdapter has been called.
      */
     public final SolveFunctionAdapter getSolveSearchAdapter() {
         SolveFunctionAdapter solveFunctionAdapter = solveSearchAdapter;
         if (solveFunctionAdapter != null) {
             return solveFunctionAdapter;
         }
-        ParamCheck.throwUninitialized("solveSearchAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("solveSearchAdapter");
         return null;
     }
 
-    public final List getTopics() {
+    public final List<SolveFunctionModel> getTopics() {
         return topics;
     }
 
     public final void setSolveSearchAdapter(SolveFunctionAdapter solveFunctionAdapter) {
-        ParamCheck.checkParameterNotNull(solveFunctionAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(solveFunctionAdapter, "<set-?>");
         this.solveSearchAdapter = solveFunctionAdapter;
     }
 
     public final void setSolver(MathProblem mathProblem) {
-        ParamCheck.checkParameterNotNull(mathProblem, "<set-?>");
+        Intrinsics.checkNotNullParameter(mathProblem, "<set-?>");
         this.solver = mathProblem;
     }
     public final void setSearchQuery(String str) {
-        ParamCheck.checkParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.searchQuery = str;
     }
 
     public final void setInput(String str) {
-        ParamCheck.checkParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.input = str;
     }
 
     public final void setSelectedTopic(String str) {
-        ParamCheck.checkParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.selectedTopic = str;
     }
 }

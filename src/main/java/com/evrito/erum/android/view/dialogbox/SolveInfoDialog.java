@@ -42,7 +42,7 @@ public final class SolveInfoDialog extends DialogFragment {
     private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TopicViewModel.class), new ActivityViewModelStoreProvider(this), new ViewModelCreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
 
     /**
-     * Fails if called before onCreateDialog inflates the binding or after C0 clears it.
+     * Fails if called before onCreateDialog inflates the binding or after onDestroyView clears it.
      */
     private final TripleTextBinding requireBinding() {
         TripleTextBinding binding1 = binding;
@@ -80,8 +80,8 @@ public final class SolveInfoDialog extends DialogFragment {
     }
 
     @Override
-    public void C0() {
-        super.C0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clearing the binding here means requireBinding fails until onCreateDialog inflates it
         // again.
         binding = null;
@@ -95,8 +95,8 @@ public final class SolveInfoDialog extends DialogFragment {
         builder.setView(requireBinding().getRootView());
         // The view model is shared, so the info text and title shown are whatever was last stored
         // in it.
-        requireBinding().secondText.setText(getViewModel().getInfoText());
-        requireBinding().firstText.setText(getViewModel().getInfoTitle());
+        requireBinding().secondText.setText(getViewModel().getInput());
+        requireBinding().firstText.setText(getViewModel().getSelectedTopic());
         requireBinding().thirdText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -109,7 +109,7 @@ public final class SolveInfoDialog extends DialogFragment {
                 return SolveInfoDialog.onKeyDismiss(SolveInfoDialog.this, dialogInterface, i, keyEvent);
             }
         });
-        Z1(false);
+        setCancelable(false);
         android.app.AlertDialog create = builder.create();
         Intrinsics.checkNotNullExpressionValue(create, "builder.create()");
         return create;

@@ -16,16 +16,16 @@ import app.binding.SearchPanelBinding
 import com.miguelcatalan.materialsearchview.MaterialSearchView
 import java.util.Collections
 import app.math.MathProblem
-import model.SolveFunctionModel
-import navigation.NavigationHelper
-import res.Layouts
+import app.model.SolveFunctionModel
+import util.NavigationHelper
+import com.evrito.erum.android.R
 import app.quiz.viewmodel.TopicViewModel
 
 /**
  * Lets the user pick a topic from a searchable list and type input for it. Topic, solver and query
  * live in the activity-scoped TopicViewModel, so the result screen reads the same values.
  */
-class SolveFragment : Fragment(Layouts.SOLVE) {
+class SolveFragment : Fragment(R.layout.search_panel) {
     private var binding: SearchPanelBinding? = null
     private lateinit var navController: NavController
     /**
@@ -55,7 +55,7 @@ class SolveFragment : Fragment(Layouts.SOLVE) {
     }
 
     private fun onHelpClick(v: View) {
-        NavigationHelper.navigate(navController, SolveNavigationActions.helpAction())
+        NavigationHelper.navigate(navController, SolveNavigationActions.factory.checkAction())
     }
 
     private fun showProblem(mathProblem: MathProblem) {
@@ -80,7 +80,7 @@ class SolveFragment : Fragment(Layouts.SOLVE) {
             // result screen reads it from the shared view model.
             viewModel.solver.isValidInput(text) -> {
                 viewModel.searchQuery = requireBinding.searchInput.text.toString()
-                NavigationHelper.navigate(navController, SolveNavigationActions.resultAction())
+                NavigationHelper.navigate(navController, SolveNavigationActions.factory.solveAction())
                 return
             }
             else -> {

@@ -1,10 +1,11 @@
 package com.evrito.erum.android.view.fragments.solve;
 
-import qc.g_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import res.ActionIds;
+import com.evrito.erum.android.R;
 
-import t0.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation actions for the solve screens, built through the shared factory instance.
@@ -18,7 +19,7 @@ public abstract class SolveNavigationActions {
         /**
          * The argument is ignored; this only delegates to the private constructor.
          */
-        public /* synthetic */ ActionFactory(g_2 marker) {
+        public /* synthetic */ ActionFactory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -30,12 +31,12 @@ public abstract class SolveNavigationActions {
         /**
          * Each call returns a new action object for its fixed action id.
          */
-        public final t_2 solveAction() {
-            return new t0.a_2(ActionIds.action_solve);
+        public final NavDirections solveAction() {
+            return new ActionOnlyNavDirections(R.id.action_solve);
         }
 
-        public final t_2 checkAction() {
-            return new t0.a_2(ActionIds.action_check);
+        public final NavDirections checkAction() {
+            return new ActionOnlyNavDirections(R.id.action_check);
         }
 
     }

@@ -16,13 +16,13 @@ import androidx.lifecycle.lifecycleScope
 import app.binding.MathContentBinding
 import dialog.LoadingDialog
 import kotlinx.coroutines.launch
-import res.Layouts
+import com.evrito.erum.android.R
 import app.quiz.viewmodel.TopicViewModel
 
 /**
  * Shows the solution of the stored query as LaTeX rendered in a web view.
  */
-class SolveResultFragment : Fragment(Layouts.SOLVE_RESULT) {
+class SolveResultFragment : Fragment(R.layout.math_content) {
     private var binding: MathContentBinding? = null
     private val requireBinding: MathContentBinding get() = binding!!
     private val viewModel: TopicViewModel by activityViewModels()
