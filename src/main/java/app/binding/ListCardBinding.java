@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.evrito.erum.android.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -20,23 +20,23 @@ import com.google.android.material.card.MaterialCardView;
 public final class ListCardBinding {
   private final ConstraintLayout rootView;
 
-  public final TextView title;
+  public final TextView inputNumber;
 
-  public final ListView menuList;
+  public final ListView list;
 
   public final MaterialCardView card;
 
-  public final HeaderBinding header;
+  public final HeaderBinding headerSection;
 
   public final AppCompatTextView actionText;
 
-  private ListCardBinding(ConstraintLayout rootView, TextView title, ListView menuList,
-      MaterialCardView card, HeaderBinding header, AppCompatTextView actionText) {
+  private ListCardBinding(ConstraintLayout rootView, TextView inputNumber, ListView list,
+      MaterialCardView card, HeaderBinding headerSection, AppCompatTextView actionText) {
     this.rootView = rootView;
-    this.title = title;
-    this.menuList = menuList;
+    this.inputNumber = inputNumber;
+    this.list = list;
     this.card = card;
-    this.header = header;
+    this.headerSection = headerSection;
     this.actionText = actionText;
   }
 
@@ -61,15 +61,15 @@ public final class ListCardBinding {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     missingId: {
-      id = R.id.title;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      id = R.id.input_number;
+      TextView inputNumber = ViewBindings.findChildViewById(rootView, id);
+      if (inputNumber == null) {
         break missingId;
       }
 
-      id = R.id.menu_list;
-      ListView menuList = ViewBindings.findChildViewById(rootView, id);
-      if (menuList == null) {
+      id = R.id.list;
+      ListView list = ViewBindings.findChildViewById(rootView, id);
+      if (list == null) {
         break missingId;
       }
 
@@ -80,13 +80,13 @@ public final class ListCardBinding {
         break missingId;
       }
 
-      id = R.id.header;
-      View header = ViewBindings.findChildViewById(rootView, id);
-      if (header == null) {
+      id = R.id.header_section;
+      View headerSection = ViewBindings.findChildViewById(rootView, id);
+      if (headerSection == null) {
         break missingId;
       }
       // Any exception from HeaderBinding.bind propagates before list_action_text is looked up.
-      HeaderBinding binding_header = HeaderBinding.bind(header);
+      HeaderBinding binding_header = HeaderBinding.bind(headerSection);
 
       id = R.id.list_action_text;
       AppCompatTextView actionText = ViewBindings.findChildViewById(rootView, id);
@@ -94,7 +94,7 @@ public final class ListCardBinding {
         break missingId;
       }
 
-      return new ListCardBinding((ConstraintLayout) rootView, title, menuList, card,
+      return new ListCardBinding((ConstraintLayout) rootView, inputNumber, list, card,
           binding_header, actionText);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -7,16 +7,16 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
-import internal.ParamCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import app.model.UnitConverterFunctionModel;
 import app.model.UnitConverterModel;
 
-import app.res2.ViewIds;
+import com.evrito.erum.android.R;
 
 import units.AreaConverter;
 import units.DataConverter;
@@ -28,7 +28,7 @@ import units.TemperatureConverter;
 import units.TimeConverter;
 import units.VolumeConverter;
 
-import util.NumberFormatter;
+import app.webutil.NumberFormatter;
 
 /**
  * Holds the chosen unit type, the source unit and the amount, and fills each row of the current
@@ -67,16 +67,16 @@ public final class UnitConverterViewModel extends AndroidViewModel {
      * conversions.
      */
     private List<UnitConverterFunctionModel> createUnitTypes() {
-        return ListFactory.listOf(new UnitConverterFunctionModel[]{
-                new UnitConverterFunctionModel("Distance", ViewIds.distance),
-                new UnitConverterFunctionModel("Time", ViewIds.time),
-                new UnitConverterFunctionModel("Area", ViewIds.area),
-                new UnitConverterFunctionModel("Weight", ViewIds.weight),
-                new UnitConverterFunctionModel("Volume", ViewIds.volume),
-                new UnitConverterFunctionModel("Temperature", ViewIds.temperature),
-                new UnitConverterFunctionModel("Energy", ViewIds.energy),
-                new UnitConverterFunctionModel("Storage", ViewIds.storage),
-                new UnitConverterFunctionModel("Speed", ViewIds.speed)
+        return CollectionsKt.listOf(new UnitConverterFunctionModel[]{
+                new UnitConverterFunctionModel("Distance", R.drawable.distance),
+                new UnitConverterFunctionModel("Time", R.drawable.time),
+                new UnitConverterFunctionModel("Area", R.drawable.area),
+                new UnitConverterFunctionModel("Weight", R.drawable.weight),
+                new UnitConverterFunctionModel("Volume", R.drawable.volume),
+                new UnitConverterFunctionModel("Temperature", R.drawable.temperature),
+                new UnitConverterFunctionModel("Energy", R.drawable.energy),
+                new UnitConverterFunctionModel("Storage", R.drawable.storage),
+                new UnitConverterFunctionModel("Speed", R.drawable.speed)
         });
     }
 
@@ -88,7 +88,7 @@ public final class UnitConverterViewModel extends AndroidViewModel {
     public final List<UnitConverterModel> getUnitsForType() {
         switch (unitType) {
             case "Distance":
-                return ListFactory.listOf(new UnitConverterModel[]{
+                return CollectionsKt.listOf(new UnitConverterModel[]{
                         new UnitConverterModel(null, "Meter", 1, null),
                         new UnitConverterModel(null, "Millimeter", 1, null),
                         new UnitConverterModel(null, "Centimeter", 1, null),
@@ -100,7 +100,7 @@ public final class UnitConverterViewModel extends AndroidViewModel {
                 });
 
             case "Energy":
-                return ListFactory.listOf(new UnitConverterModel[]{
+                return CollectionsKt.listOf(new UnitConverterModel[]{
                         new UnitConverterModel(null, "Joule", 1, null),
                         new UnitConverterModel(null, "Kilo Calorie", 1, null),
                         new UnitConverterModel(null, "Kilo Joule", 1, null),
@@ -111,7 +111,7 @@ public final class UnitConverterViewModel extends AndroidViewModel {
                 });
 
             case "Storage":
-                return ListFactory.listOf(new UnitConverterModel[]{
+                return CollectionsKt.listOf(new UnitConverterModel[]{
                         new UnitConverterModel(null, "MegaByte", 1, null),
                         new UnitConverterModel(null, "Bit", 1, null),
                         new UnitConverterModel(null, "KiloBit", 1, null),
@@ -127,7 +127,7 @@ public final class UnitConverterViewModel extends AndroidViewModel {
                 });
 
             case "Speed":
-                return ListFactory.listOf(new UnitConverterModel[]{
+                return CollectionsKt.listOf(new UnitConverterModel[]{
                         new UnitConverterModel(null, "Metre Per Second", 1, null),
                         new UnitConverterModel(null, "Mile Per Hour", 1, null),
                         new UnitConverterModel(null, "Foot Per Second", 1, null),
@@ -136,7 +136,7 @@ public final class UnitConverterViewModel extends AndroidViewModel {
                 });
 
             case "Time":
-                return ListFactory.listOf(new UnitConverterModel[]{
+                return CollectionsKt.listOf(new UnitConverterModel[]{
                         new UnitConverterModel(null, "Hour", 1, null),
                         new UnitConverterModel(null, "Second", 1, null),
                         new UnitConverterModel(null, "Minute", 1, null),
@@ -148,14 +148,14 @@ public final class UnitConverterViewModel extends AndroidViewModel {
 
             // Keep this order. convertTemperature writes rows 0, 1 and 2 by position, not by name.
             case "Temperature":
-                return ListFactory.listOf(new UnitConverterModel[]{
+                return CollectionsKt.listOf(new UnitConverterModel[]{
                         new UnitConverterModel(null, "Celsius", 1, null),
                         new UnitConverterModel(null, "Fahrenheit", 1, null),
                         new UnitConverterModel(null, "Kelvin", 1, null)
                 });
 
             case "Area":
-                return ListFactory.listOf(new UnitConverterModel[]{
+                return CollectionsKt.listOf(new UnitConverterModel[]{
                         new UnitConverterModel(null, "Square Meter", 1, null),
                         new UnitConverterModel(null, "Square Kilometer", 1, null),
                         new UnitConverterModel(null, "Square Mile", 1, null),
@@ -167,7 +167,7 @@ public final class UnitConverterViewModel extends AndroidViewModel {
                 });
 
             case "Volume":
-                return ListFactory.listOf(new UnitConverterModel[]{
+                return CollectionsKt.listOf(new UnitConverterModel[]{
                         new UnitConverterModel(null, "Litre", 1, null),
                         new UnitConverterModel(null, "Millilitre", 1, null),
                         new UnitConverterModel(null, "Cubic Metre", 1, null),
@@ -175,7 +175,7 @@ public final class UnitConverterViewModel extends AndroidViewModel {
                 });
 
             case "Weight":
-                return ListFactory.listOf(new UnitConverterModel[]{
+                return CollectionsKt.listOf(new UnitConverterModel[]{
                         new UnitConverterModel(null, "Kilogram", 1, null),
                         new UnitConverterModel(null, "Gram", 1, null),
                         new UnitConverterModel(null, "Milligram", 1, null),
@@ -187,7 +187,7 @@ public final class UnitConverterViewModel extends AndroidViewModel {
             default:
                 break;
         }
-        return ListFactory.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     public final String getFromUnit() {
@@ -218,7 +218,7 @@ public final class UnitConverterViewModel extends AndroidViewModel {
         if (adapter != null) {
             return adapter;
         }
-        ParamCheck.throwUninitialized("unitConverterAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("unitConverterAdapter");
         return null;
     }
 
@@ -243,7 +243,7 @@ public final class UnitConverterViewModel extends AndroidViewModel {
         if (models != null) {
             return models;
         }
-        ParamCheck.throwUninitialized("unitConverterModels");
+        Intrinsics.throwUninitializedPropertyAccessException("unitConverterModels");
         return null;
     }
 
@@ -301,7 +301,7 @@ public final class UnitConverterViewModel extends AndroidViewModel {
         for (int i = 0; i < convertToUnits; i++) {
             String toVolume = getUnitConverterModels().get(i).getUnitName();
             double converted = volumeConverter.convert(amount, fromUnit, toVolume);
-            getUnitConverterModels().get(i).setUnitValue(NumberFormatter.simple(converted));
+            getUnitConverterModels().get(i).setUnitValue(NumberFormatter.format2(String.valueOf(converted)));
             getUnitConverterAdapter().notifyDataSetChanged();
         }
     }
@@ -316,7 +316,7 @@ public final class UnitConverterViewModel extends AndroidViewModel {
         for (int i = 0; i < toStorage; i++) {
             String toObject = getUnitConverterModels().get(i).getUnitName();
             double converted = storageUnit.convert(amount, fromUnit, toObject);
-            getUnitConverterModels().get(i).setUnitValue(NumberFormatter.simple(converted));
+            getUnitConverterModels().get(i).setUnitValue(NumberFormatter.format2(String.valueOf(converted)));
             getUnitConverterAdapter().notifyDataSetChanged();
         }
     }
@@ -327,7 +327,7 @@ public final class UnitConverterViewModel extends AndroidViewModel {
         for (int i = 0; i < convertToUnits; i++) {
             String toWeight = getUnitConverterModels().get(i).getUnitName();
             double converted = massConverter.convert(amount, fromUnit, toWeight);
-            getUnitConverterModels().get(i).setUnitValue(NumberFormatter.simple(converted));
+            getUnitConverterModels().get(i).setUnitValue(NumberFormatter.format2(String.valueOf(converted)));
             getUnitConverterAdapter().notifyDataSetChanged();
         }
     }
@@ -338,7 +338,7 @@ public final class UnitConverterViewModel extends AndroidViewModel {
         for (int i = 0; i < convertToUnits; i++) {
             String toSpeed = getUnitConverterModels().get(i).getUnitName();
             double converted = speedConverter.convert(amount, fromUnit, toSpeed);
-            getUnitConverterModels().get(i).setUnitValue(NumberFormatter.simple(converted));
+            getUnitConverterModels().get(i).setUnitValue(NumberFormatter.format2(String.valueOf(converted)));
             getUnitConverterAdapter().notifyDataSetChanged();
         }
     }
@@ -349,7 +349,7 @@ public final class UnitConverterViewModel extends AndroidViewModel {
         for (int i = 0; i < convertToUnits; i++) {
             String toEnergy = getUnitConverterModels().get(i).getUnitName();
             double converted = energyConverter.convert(amount, fromUnit, toEnergy);
-            getUnitConverterModels().get(i).setUnitValue(NumberFormatter.simple(converted));
+            getUnitConverterModels().get(i).setUnitValue(NumberFormatter.format2(String.valueOf(converted)));
             getUnitConverterAdapter().notifyDataSetChanged();
         }
     }
@@ -357,34 +357,34 @@ public final class UnitConverterViewModel extends AndroidViewModel {
     // Rows are fixed as Celsius, Fahrenheit, Kelvin (see getUnitsForType)
     private void convertTemperature() {
         // A fromUnit outside these three cases leaves all rows unchanged. Each branch writes the
-        // source row as the raw amount. It uses String.valueOf instead of NumberFormatter.simple,
+        // source row as the raw amount. It uses String.valueOf instead of NumberFormatter.format2,
         // so temperature values can look different from other types. Fewer than three rows throws
         // IndexOutOfBoundsException.
         switch (fromUnit) {
             case "Celsius":
                 getUnitConverterModels().get(0).setUnitValue(String.valueOf(amount));
                 getUnitConverterModels().get(1).setUnitValue(
-                        String.valueOf(TemperatureConverter.Companion.celsiusToFahrenheit(amount)));
+                        String.valueOf(TemperatureConverter.companion.celsiusToFahrenheit(amount)));
                 getUnitConverterModels().get(2).setUnitValue(
-                        String.valueOf(TemperatureConverter.Companion.celsiusToKelvin(amount)));
+                        String.valueOf(TemperatureConverter.companion.celsiusToKelvin(amount)));
                 getUnitConverterAdapter().notifyDataSetChanged();
                 break;
 
             case "Kelvin":
                 getUnitConverterModels().get(0).setUnitValue(
-                        String.valueOf(TemperatureConverter.Companion.kelvinToCelsius(amount)));
+                        String.valueOf(TemperatureConverter.companion.kelvinToCelsius(amount)));
                 getUnitConverterModels().get(1).setUnitValue(
-                        String.valueOf(TemperatureConverter.Companion.kelvinToFahrenheit(amount)));
+                        String.valueOf(TemperatureConverter.companion.kelvinToFahrenheit(amount)));
                 getUnitConverterModels().get(2).setUnitValue(String.valueOf(amount));
                 getUnitConverterAdapter().notifyDataSetChanged();
                 break;
 
             case "Fahrenheit":
                 getUnitConverterModels().get(0).setUnitValue(
-                        String.valueOf(TemperatureConverter.Companion.fahrenheitToCelsius(amount)));
+                        String.valueOf(TemperatureConverter.companion.fahrenheitToCelsius(amount)));
                 getUnitConverterModels().get(1).setUnitValue(String.valueOf(amount));
                 getUnitConverterModels().get(2).setUnitValue(
-                        String.valueOf(TemperatureConverter.Companion.fahrenheitToKelvin(amount)));
+                        String.valueOf(TemperatureConverter.companion.fahrenheitToKelvin(amount)));
                 getUnitConverterAdapter().notifyDataSetChanged();
                 break;
 
@@ -399,7 +399,7 @@ public final class UnitConverterViewModel extends AndroidViewModel {
         for (int i = 0; i < convertToUnits; i++) {
             String toTime = getUnitConverterModels().get(i).getUnitName();
             double converted = timeConverter.convert(amount, fromUnit, toTime);
-            getUnitConverterModels().get(i).setUnitValue(NumberFormatter.simple(converted));
+            getUnitConverterModels().get(i).setUnitValue(NumberFormatter.format2(String.valueOf(converted)));
             getUnitConverterAdapter().notifyDataSetChanged();
         }
     }
@@ -410,7 +410,7 @@ public final class UnitConverterViewModel extends AndroidViewModel {
         for (int i = 0; i < convertToUnits; i++) {
             String toArea = getUnitConverterModels().get(i).getUnitName();
             double converted = areaConverter.convert(amount, fromUnit, toArea);
-            getUnitConverterModels().get(i).setUnitValue(NumberFormatter.simple(converted));
+            getUnitConverterModels().get(i).setUnitValue(NumberFormatter.format2(String.valueOf(converted)));
             getUnitConverterAdapter().notifyDataSetChanged();
         }
     }
@@ -421,7 +421,7 @@ public final class UnitConverterViewModel extends AndroidViewModel {
         for (int i = 0; i < refLength; i++) {
             String length = getUnitConverterModels().get(i).getUnitName();
             double converted = lengthConverter.convert(amount, fromUnit, length);
-            getUnitConverterModels().get(i).setUnitValue(NumberFormatter.simple(converted));
+            getUnitConverterModels().get(i).setUnitValue(NumberFormatter.format2(String.valueOf(converted)));
             getUnitConverterAdapter().notifyDataSetChanged();
         }
     }

@@ -64,12 +64,12 @@ public final class UnitListDialog extends DialogFragment {
         // The list position is used as an index into the model list. This holds only while the
         // list still has the size and order it had when the adapter was built.
         unitViewModel.setFromUnit(((UnitConverterModel) unitListDialog.getViewModel().getUnitConverterModels().get(i)).getUnitName());
-        NavBackStackEntry navBackStackEntry = FragmentKt.findNavController(unitListDialog).J();
+        NavBackStackEntry navBackStackEntry = FragmentKt.findNavController(unitListDialog).getPreviousBackStackEntry();
         // The flag is written only when both a back stack entry and its handle exist. The view
         // model is updated either way.
         SavedStateHandle savedStateHandle = navBackStackEntry != null ? navBackStackEntry.getSavedStateHandle() : null;
         if (savedStateHandle != null) {
-            savedStateHandle.i("UnitListChanged", Boolean.TRUE);
+            savedStateHandle.set("UnitListChanged", Boolean.TRUE);
         }
         Dialog dialog = unitListDialog.getDialog();
         if (dialog != null) {
@@ -91,8 +91,8 @@ public final class UnitListDialog extends DialogFragment {
     }
 
     @Override
-    public void C0() {
-        super.C0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clearing the binding here means requireBinding fails until onCreateDialog inflates it
         // again.
         binding = null;
@@ -131,7 +131,7 @@ public final class UnitListDialog extends DialogFragment {
             }
         });
         // Called before create, like the other dialogs here.
-        Z1(false);
+        setCancelable(false);
         android.app.AlertDialog create = builder.create();
         Intrinsics.checkNotNullExpressionValue(create, "builder.create()");
         return create;

@@ -13,11 +13,11 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.evrito.erum.android.view.activities.MainActivity
 import app.binding.ListCardBinding
-import navigation.NavigationHelper
-import app.res2.StringIds
+import util.NavigationHelper
+import com.evrito.erum.android.R
 import app.quiz.viewmodel.UnitConverterViewModel
 
-class UnitConverterFragment : Fragment(StringIds.unitConverterLayout) {
+class UnitConverterFragment : Fragment(R.layout.list_card_layout11) {
     private val tag = "UnitConverterFragmentTag"
     private var binding: ListCardBinding? = null
     /**
@@ -44,17 +44,17 @@ class UnitConverterFragment : Fragment(StringIds.unitConverterLayout) {
         super.onViewCreated(view, savedInstanceState)
         navController = findNavController()
         setHasOptionsMenu(true)
-        (activity as MainActivity).setActionBarTitle(viewModel.getUnitType)
+        (activity as MainActivity).setActionBarTitle(viewModel.unitType)
         // The models must be set before the adapter is built from them on the next line.
-        viewModel.setUnitConverterModels(viewModel.getUnitsForType)
-        viewModel.setAdapter(SectionBinding(context, viewModel.getUnitConverterModels))
+        viewModel.setUnitConverterModels(viewModel.unitsForType)
+        viewModel.setUnitConverterAdapter(SectionBinding(context, viewModel.unitConverterModels))
         // Each time the view is created, the source unit becomes the first model. With an empty
         // list, the previous source unit is kept.
-        if (viewModel.getUnitConverterModels.isNotEmpty()) {
-            viewModel.setFromUnit(viewModel.getUnitConverterModels[0].unitName)
+        if (viewModel.unitConverterModels.isNotEmpty()) {
+            viewModel.setFromUnit(viewModel.unitConverterModels[0].unitName)
         }
-        requireBinding.actionText.text = viewModel.getFromUnit
-        requireBinding.list.adapter = viewModel.getUnitTypeAdapter
+        requireBinding.actionText.text = viewModel.fromUnit
+        requireBinding.list.adapter = viewModel.unitConverterAdapter
         requireBinding.actionText.setOnClickListener {
             NavigationHelper.navigate(
                 navController,
@@ -135,7 +135,7 @@ class UnitConverterFragment : Fragment(StringIds.unitConverterLayout) {
                 if (listChanged) {
                     // Reads the source unit again because the unit list screen may have changed
                     // it.
-                    requireBinding.actionText.text = viewModel.getFromUnit
+                    requireBinding.actionText.text = viewModel.fromUnit
                     viewModel.updateConversions()
                 }
             }
