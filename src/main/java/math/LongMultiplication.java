@@ -79,9 +79,10 @@ public final class LongMultiplication extends MathProblem {
     }
 
     /**
-     * One matrix row: the sign cell, then the digits right-aligned in width cells.
+     * One matrix row: the sign cell, then the digits right-aligned in width cells. LongSubtraction
+     * lays out its rows with it too.
      */
-    private void appendRow(StringBuilder ans, String sign, String number, int width) {
+    static void appendRow(StringBuilder ans, String sign, String number, int width) {
         ans.append(sign);
         for (int i = 0; i < width - number.length(); i++) {
             ans.append("&");

@@ -75,10 +75,10 @@ public final class LongSubtraction extends MathProblem {
         }
         ans.append("\\\\normalsize");
         ans.append("\\\\\\\\");
-        appendRow(ans, "", top, width);
-        appendRow(ans, "-", bottom, width);
+        LongMultiplication.appendRow(ans, "", top, width);
+        LongMultiplication.appendRow(ans, "-", bottom, width);
         ans.append("\\\\hline ");
-        appendRow(ans, sign, difference.abs().toString(), width);
+        LongMultiplication.appendRow(ans, sign, difference.abs().toString(), width);
         ans.append("\\\\hline ");
         ans.append("\\\\end{matrix}");
 
@@ -86,20 +86,5 @@ public final class LongSubtraction extends MathProblem {
 
         MathView.d_2 m = MathView.s;
         return m.a(ans.toString()) + m.b(s2.toString());
-    }
-
-    /**
-     * One matrix row: the sign cell, then the digits right-aligned in width cells.
-     */
-    private void appendRow(StringBuilder ans, String sign, String number, int width) {
-        ans.append(sign);
-        for (int i = 0; i < width - number.length(); i++) {
-            ans.append("&");
-        }
-        for (int i = 0; i < number.length(); i++) {
-            ans.append("&");
-            ans.append(number.charAt(i));
-        }
-        ans.append("\\\\\\\\");
     }
 }
