@@ -43,6 +43,14 @@ public class SolversTest {
     }
 
     @Test
+    public void mendedSlips() {
+        assertFalse(new LcmProblem().isValidInput("0,5"));
+        assertFalse(new HcfProblem().isValidInput("12,00"));
+        assertTrue(new LongDivision().solveAsLatex("1000,7").contains("Answer}" + SP + "\\\\mathrm{:}" + SP + "142\\\\"));
+        assertTrue(new PrimeList().solveAsLatex("3").startsWith("$$") && new PrimeRange().solveAsLatex("1,10").startsWith("$$"));
+    }
+
+    @Test
     public void longAdditionAndDivision() {
         LongAddition addition = new LongAddition();
         assertTrue(addition.solveAsLatex("243,968").endsWith("\\\\mathrm{:}" + SP + "1211.0$"));
