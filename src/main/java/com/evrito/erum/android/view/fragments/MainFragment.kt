@@ -42,6 +42,7 @@ class MainFragment : Fragment(R.layout.fragment_main) {
     // R.id.home_feedback -> findNavController().navigate(R.id.feedbackFragment)
     private fun open(entryId: Int) {
         when (entryId) {
+            R.id.home_calculator -> findNavController().navigate(R.id.calculatorFragment)
             R.id.home_solve -> findNavController().navigate(R.id.solveFragment)
         }
     }
