@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.quiz.viewmodel.UnitConverterViewModel
 import com.evrito.erum.android.R
+import com.google.android.material.button.MaterialButton
 
 /**
  * The home (start destination `mainFragment`): one button per section in fragment_main's
@@ -23,15 +24,14 @@ class MainFragment : Fragment(R.layout.fragment_main) {
         for (entry in ViewCompat.requireViewById<LinearLayout>(view, R.id.home_entries).children) {
             entry.setOnClickListener { open(it.id) }
         }
-        // One entry per unit type the converter knows, drawn by its unit-type adapter; the entry
-        // sets the type the converter opens on.
+        // One entry per unit type the converter knows; the entry sets the type the converter opens
+        // on.
         val entries = ViewCompat.requireViewById<LinearLayout>(view, R.id.home_entries)
-        val unitTypeAdapter = unitConverterViewModel.unitTypeAdapter
-        for (position in 0 until unitTypeAdapter.count) {
-            val unitType = unitConverterViewModel.unitTypes[position].name
-            entries.addView(unitTypeAdapter.getView(position, null, entries).apply {
+        for (unitType in unitConverterViewModel.unitTypes) {
+            entries.addView(MaterialButton(requireContext()).apply {
+                text = unitType.name
                 setOnClickListener {
-                    unitConverterViewModel.setUnitType(unitType)
+                    unitConverterViewModel.setUnitType(unitType.name)
                     findNavController().navigate(R.id.unitConverterFragment)
                 }
             })

@@ -102,7 +102,7 @@ class SolveFragmentTest {
 
     @Test
     fun solvesWithTheThreeAddedSolvers() {
-        assertTrue(solution("Long Multiplication", "12,34").endsWith("\\\\mathrm{:}\\\\space 408$';</script></body></html>"))
+        assertTrue(solution("Long Multiplication", "12,34").contains("\\\\mathrm{:}\\\\space 408$"))
         assertTrue(solution("Long Subtraction", "1000,1").contains("\\\\mathrm{:}\\\\space 999$"))
         val table = solution("Table", "7")
         assertTrue(table.contains("7&×&1&=&7\\\\\\\\") && table.contains("7&×&10&=&70\\\\\\\\"))

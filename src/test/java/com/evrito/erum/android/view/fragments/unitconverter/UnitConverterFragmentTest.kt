@@ -25,7 +25,7 @@ class UnitConverterFragmentTest {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(getMainLooper()).idle()
         view<LinearLayout>(R.id.home_entries).children
-            .first { it.findViewById<TextView>(R.id.unit_type_name)?.text == unitType }.performClick()
+            .first { (it as TextView).text == unitType }.performClick()
         shadowOf(getMainLooper()).idle()
     }
 
