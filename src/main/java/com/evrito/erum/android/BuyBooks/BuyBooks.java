@@ -24,7 +24,7 @@ public class BuyBooks extends AppCompatActivity {
         setContentView(R.layout.activity_buy_books);
         TabLayout tabLayout = findViewById(R.id.tabLayout);
         ViewPager viewPager = findViewById(R.id.view_pager);
-        BookPagerAdapter pagerAdapter = new BookPagerAdapter(g());
+        BookPagerAdapter pagerAdapter = new BookPagerAdapter(getSupportFragmentManager());
 
         // Check Network Connection
         NetworkChecker isConnected = new NetworkChecker();
@@ -43,7 +43,7 @@ public class BuyBooks extends AppCompatActivity {
         // check uses the application context, but the dialog gets the activity, since a dialog
         // needs an activity window.
         if (!isConnected.isConnected(getApplicationContext())) {
-            isConnected.showNoConnectionDialog(BuyBooks.this);
+            isConnected.showNoNetworkDialog(BuyBooks.this);
         }
     }
 

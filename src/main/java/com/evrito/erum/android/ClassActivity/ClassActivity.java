@@ -29,7 +29,7 @@ public class ClassActivity extends AppCompatActivity {
         AdCounter.clickCount++;
         // The counter goes up before the test, so with an interval of 3 the ad shows on the 3rd,
         // 6th, … press. When the ad shows, the activity is not finished here.
-        if (InterstitialAds.interstitialAd.isAdLoaded() && AdCounter.clickCount % AdCounter.interval == 0)
+        if (InterstitialAds.interstitialAd.isAdLoaded() && AdCounter.clickCount % AdCounter.adInterval == 0)
             InterstitialAds.interstitialAd.show();
         else
             finish();

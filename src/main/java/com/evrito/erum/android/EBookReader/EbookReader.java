@@ -10,6 +10,7 @@ import helpers.InterstitialAds;
 import helpers.AdCounter;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.evrito.erum.android.R;
 
 import java.io.File;
@@ -29,7 +30,7 @@ public class EbookReader extends AppCompatActivity {
     public void onBackPressed() {
         // Show the interstitial on every n-th back press, otherwise close the screen
         AdCounter.clickCount++;
-        if (InterstitialAds.interstitialAd.isAdLoaded() && AdCounter.clickCount % AdCounter.interval == 0)
+        if (InterstitialAds.interstitialAd.isAdLoaded() && AdCounter.clickCount % AdCounter.adInterval == 0)
             InterstitialAds.interstitialAd.show();
         else
             finish();
@@ -54,14 +55,14 @@ public class EbookReader extends AppCompatActivity {
 
         // Every option must be set on the configurator before load() below.
         pdfViewConfigurator.defaultPage(pageNo);
-        pdfViewConfigurator.a(new PdfLoadListener(this));
-        pdfViewConfigurator.a(new PdfEventListener(this));
-        pdfViewConfigurator.a(true);
-        pdfViewConfigurator.b(true);
+        pdfViewConfigurator.onLoad(new PdfLoadListener(this));
+        pdfViewConfigurator.onPageChange(new PdfEventListener(this));
+        pdfViewConfigurator.enableSwipe(true);
+        pdfViewConfigurator.enableDoubletap(true);
         pdfViewConfigurator.spacing(8);
-        pdfViewConfigurator.d(false);
-        pdfViewConfigurator.c(true);
-        pdfViewConfigurator.a(new com.github.barteksc.pdfviewer.d.b_2(this));
+        pdfViewConfigurator.swipeHorizontal(false);
+        pdfViewConfigurator.enableAnnotationRendering(true);
+        pdfViewConfigurator.scrollHandle(new DefaultScrollHandle(this));
 
         pdfViewConfigurator.load();
     }

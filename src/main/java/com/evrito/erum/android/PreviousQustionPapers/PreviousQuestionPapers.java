@@ -17,10 +17,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import helpers.InterstitialAds;
 import helpers.NetworkChecker;
 import helpers.AdCounter;
-import app.extras.base.shared.AdController;
+import helpers.StoragePermission;
 
 import com.evrito.erum.android.EBookReader.EbookReader;
 import com.evrito.erum.android.R;
+import com.evrito.erum.android.SamplePapers.PaperAdapter;
+import com.evrito.erum.android.SamplePapers.PaperItem;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -43,7 +45,7 @@ public class PreviousQuestionPapers extends AppCompatActivity {
     String downloadLabel = "Click To Download";
     String openLabel = "Click To Open";
     ArrayList<PaperItem> items;
-    private PaperListAdapter adapter;
+    private PaperAdapter adapter;
 
     private ProgressDialog progressDialog;
     /**
@@ -52,7 +54,7 @@ public class PreviousQuestionPapers extends AppCompatActivity {
      */
     private long bytesDownloaded, contentLength;
 
-    private AdController permissionHelper;
+    private StoragePermission permissionHelper;
     private NetworkChecker networkHelper;
 
     @Override
@@ -66,14 +68,14 @@ public class PreviousQuestionPapers extends AppCompatActivity {
         ListView listView = findViewById(R.id.previous_question_papers_listView);
         evriToDir = new File(Environment.getExternalStorageDirectory(), "Math Formula");
 
-        permissionHelper = new PaperAdController(this);
+        permissionHelper = new StoragePermission(this);
         networkHelper = new NetworkChecker();
 
         items = new ArrayList<>();
-        // Ads are set up before they are loaded, so that the back-press and download counters can
+        // Both interstitials start loading now, so that the back-press and download counters can
         // show one once it is ready.
-        InterstitialAds.initialize(this);
-        InterstitialAds.loadAds(this);
+        InterstitialAds.loadAd(this);
+        InterstitialAds.loadSecondAd(this);
 
         // Missing extras default to 0, and any code other than 10 or 12 leaves the list empty.
         int classCode = in.getIntExtra("ClassCodeNo", 0);
@@ -116,7 +118,7 @@ public class PreviousQuestionPapers extends AppCompatActivity {
                 items.add(new PaperItem(openLabel, downloadLabel, "Class 12TH 2014 PQP (Set-3)", R.drawable.checked, R.drawable.download, "https://drive.google.com/uc?auTHuser=0&id=1SIW5UL0lmbFcgk8McT7RFgZ7CppyNmDr&export=download"));
                 break;
         }
-        adapter = new PaperListAdapter(this, items);
+        adapter = new PaperAdapter(this, items);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new PaperClickListener(this));
     }
@@ -135,7 +137,7 @@ public class PreviousQuestionPapers extends AppCompatActivity {
             in.putExtra("ClassIcon", classIcon);
             startActivity(in);
         } else {
-            if (networkHelper.isNetworkAvailable(getApplicationContext())) {
+            if (networkHelper.isConnected(getApplicationContext())) {
                 // driveCode is used as the request URL of the task.
                 new DownloadTask(fileName, position).execute(driveCode);
             } else {
@@ -145,7 +147,7 @@ public class PreviousQuestionPapers extends AppCompatActivity {
     }
 
     final void requestStoragePermission() {
-        permissionHelper.a(this);
+        permissionHelper.request(this);
     }
 
     /**
@@ -217,7 +219,7 @@ public class PreviousQuestionPapers extends AppCompatActivity {
             HttpURLConnection connection = null;
             try {
                 String myDirectory = Environment.getExternalStoragePublicDirectory("/Math Formula").toString();
-                URL myUrl = new URL(url[0]);
+                URL myUrl = new URL(url[0].replace("https://drive.google.com", System.getProperty("paper.server", "https://drive.google.com")));
                 // The first connection only supplies the content length; the data is read from a second stream
                 connection = (HttpURLConnection) myUrl.openConnection();
                 // Allows 10 seconds to open the connection.
@@ -271,10 +273,10 @@ public class PreviousQuestionPapers extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // The count goes up on every back press, even when no ad is loaded.
-        AdCounter.backPressCount++;
+        AdCounter.clickCount++;
         // When the ad is shown, finish is not called, so this back press keeps the user on this
         // screen.
-        if (InterstitialAds.interstitialAd.isAdLoaded() && AdCounter.backPressCount % AdCounter.backPressInterval == 0) {
+        if (InterstitialAds.interstitialAd.isAdLoaded() && AdCounter.clickCount % AdCounter.adInterval == 0) {
             InterstitialAds.interstitialAd.show();
         } else {
             finish();

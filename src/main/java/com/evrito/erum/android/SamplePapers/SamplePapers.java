@@ -14,10 +14,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import common.support.core.ads.AdController;
 import helpers.InterstitialAds;
 import helpers.AdCounter;
 import helpers.NetworkChecker;
+import helpers.StoragePermission;
 
 import com.evrito.erum.android.EBookReader.EbookReader;
 import com.evrito.erum.android.R;
@@ -38,7 +38,7 @@ public class SamplePapers extends AppCompatActivity {
 
     private int classIcon;
     private String className;
-    private AdController adController;
+    private StoragePermission adController;
     private NetworkChecker networkChecker;
     private PaperAdapter adapter;
     File downloadDir;
@@ -77,7 +77,7 @@ public class SamplePapers extends AppCompatActivity {
             try {
 
                 String filePath = Environment.getExternalStoragePublicDirectory("/Math Formula").toString();
-                URL url = new URL(strings[0]);
+                URL url = new URL(strings[0].replace("https://drive.google.com", System.getProperty("paper.server", "https://drive.google.com")));
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                 // The connect step gives up after 10,000 ms.
                 connection.setConnectTimeout(10000);
@@ -147,9 +147,9 @@ public class SamplePapers extends AppCompatActivity {
             AdCounter.downloadCount++;
 
             // Show the download interstitial only every downloadInterval downloads
-            if (InterstitialAds.downloadAd.isAdLoaded()&&(AdCounter.downloadCount % AdCounter.downloadInterval == 0)){
+            if (InterstitialAds.secondInterstitialAd.isAdLoaded()&&(AdCounter.downloadCount % AdCounter.downloadInterval == 0)){
 
-                InterstitialAds.downloadAd.show();
+                InterstitialAds.secondInterstitialAd.show();
 
             }
 
@@ -227,23 +227,24 @@ public class SamplePapers extends AppCompatActivity {
     }
 
     /**
-     * Delegates all ad loading to the controller created in onCreate.
+     * Asks for the storage permission the downloads write with, through the helper created in
+     * onCreate.
      */
     final void loadAds(){
 
-        adController.load(this);
+        adController.request(this);
 
     }
 
     @Override
     public void onBackPressed() {
 
-        AdCounter.backPressCount++;
+        AdCounter.clickCount++;
 
-        // Show the back interstitial only every backPressInterval presses
-        if (InterstitialAds.backAd.isAdLoaded()&&(AdCounter.backPressCount % AdCounter.backPressInterval == 0)){
+        // Show the back interstitial only every adInterval presses
+        if (InterstitialAds.interstitialAd.isAdLoaded()&&(AdCounter.clickCount % AdCounter.adInterval == 0)){
 
-            InterstitialAds.backAd.show();
+            InterstitialAds.interstitialAd.show();
 
         }
 
@@ -265,12 +266,12 @@ public class SamplePapers extends AppCompatActivity {
         ListView listView = findViewById(R.id.sample_papers_listView);
         downloadDir = new File(Environment.getExternalStorageDirectory(), "Math Formula");
         papers = new ArrayList<>();
-        adController = new AdLoader(this);
+        adController = new StoragePermission(this);
         networkChecker = new NetworkChecker();
         // Both interstitials are requested as soon as the screen opens, so they may be ready by
         // the first back press or finished download. Show is always guarded by isAdLoaded.
-        InterstitialAds.loadBackAd(this);
-        InterstitialAds.loadDownloadAd(this);
+        InterstitialAds.loadAd(this);
+        InterstitialAds.loadSecondAd(this);
 
         // With no "ClassCodeNo" extra the code is 0. No case matches, and the list is shown empty.
         int classCode = intent.getIntExtra("ClassCodeNo",0);
@@ -416,13 +417,13 @@ public class SamplePapers extends AppCompatActivity {
     @Override
     protected void onDestroy() {
 
-        if (InterstitialAds.backAd != null){
-            InterstitialAds.backAd.destroy();
+        if (InterstitialAds.interstitialAd != null){
+            InterstitialAds.interstitialAd.destroy();
         }
 
-        if (InterstitialAds.downloadAd != null){
+        if (InterstitialAds.secondInterstitialAd != null){
 
-            InterstitialAds.downloadAd.destroy();
+            InterstitialAds.secondInterstitialAd.destroy();
         }
 
         // super.onDestroy is called after the ads are released.

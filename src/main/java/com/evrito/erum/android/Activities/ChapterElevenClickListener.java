@@ -1,0 +1,21 @@
+package com.evrito.erum.android.Activities;
+
+import android.view.View;
+
+/**
+ * Opens chapter 11 of math_formula_1300.pdf at its first page (303, the start page the new
+ * formula menu opens for the same chapter).
+ */
+class ChapterElevenClickListener implements View.OnClickListener {
+
+    private final EvriTo evriTo;
+
+    ChapterElevenClickListener(EvriTo evriTo) {
+        this.evriTo = evriTo;
+    }
+
+    @Override
+    public void onClick(View view) {
+        evriTo.openPdfPage(303);
+    }
+}
