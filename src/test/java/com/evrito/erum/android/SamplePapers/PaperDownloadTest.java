@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -48,7 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = PaperDownloadTest.DeviceEnvironment.class)
+@Config(shadows = PaperDownloadTest.DeviceEnvironment.class)
 public class PaperDownloadTest {
 
     /** As on a device: the public directory "/Math Formula" is that folder on external storage. */
