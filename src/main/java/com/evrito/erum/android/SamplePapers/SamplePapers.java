@@ -363,7 +363,7 @@ public class SamplePapers extends AppCompatActivity {
                 papers.add(new PaperItem(openLabel, downloadLabel, "Class 11TH 2017 SP (Set-3)", R.drawable.checked, R.drawable.download, "https://drive.google.com/uc?auTHuser=0&id=1VFkP87WCCqSdlWlM-uKmq3CqiJfDenM1&export=download"));
                 papers.add(new PaperItem(openLabel, downloadLabel, "Class 11TH 2016 SP (Set-1)", R.drawable.checked, R.drawable.download, "https://drive.google.com/uc?auTHuser=0&id=1cSNQfokU6QtPwF1IEepCRv5bocw5dHaI&export=download"));
                 papers.add(new PaperItem(openLabel, downloadLabel, "Class 11TH 2016 SP (Set-2)", R.drawable.checked, R.drawable.download, "https://drive.google.com/uc?auTHuser=0&id=16YDMj2QBvqbOHU9iR-jaKG3P0_mqQoD7&export=download"));
-                papers.add(new PaperItem(openLabel, downloadLabel, "Class 11TH 2016 SP (Set-3)", R.drawable.checked, R.drawable.download, "https://drive.google.com/uc?auTHuser=0&id=10PKYOKG6XO6zVsMT5yU1-v3IIFRwHfyj&export=download"));
+                papers.add(new PaperItem(openLabel, downloadLabel, "Class 11TH 2016 SP (Set-3)", R.drawable.checked, R.drawable.download, "https://drive.google.com/uc?auTHuser=0&id=1AeDIBhV48EqtP1TmApOP_l6RwDBwb-nX&export=download"));
 
                 break;
 

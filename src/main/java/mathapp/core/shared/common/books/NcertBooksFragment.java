@@ -1,25 +1,13 @@
 package mathapp.core.shared.common.books;
 
-import android.os.Bundle;
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-
 import com.evrito.erum.android.R;
 
 /**
- * The NCERT books page of BuyBooks: shows its category.
+ * The NCERT books page of BuyBooks.
  */
-public class NcertBooksFragment extends Fragment {
+public class NcertBooksFragment extends BookCategoryFragment {
 
     public NcertBooksFragment() {
-        super(R.layout.fragment_books);
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        ((TextView) view.findViewById(R.id.books_category)).setText(R.string.old3_books_ncert_books);
+        super(R.string.old3_books_ncert_books);
     }
 }

@@ -1,25 +1,13 @@
 package mathapp.core.shared.common.books;
 
-import android.os.Bundle;
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-
 import com.evrito.erum.android.R;
 
 /**
- * The RD Sharma books page of BuyBooks: shows its category.
+ * The RD Sharma books page of BuyBooks.
  */
-public class RdSharmaBooksFragment extends Fragment {
+public class RdSharmaBooksFragment extends BookCategoryFragment {
 
     public RdSharmaBooksFragment() {
-        super(R.layout.fragment_books);
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        ((TextView) view.findViewById(R.id.books_category)).setText(R.string.old3_books_rd_sharma);
+        super(R.string.old3_books_rd_sharma);
     }
 }

@@ -1,25 +1,13 @@
 package mathapp.core.shared.common.books;
 
-import android.os.Bundle;
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-
 import com.evrito.erum.android.R;
 
 /**
- * The sample paper books page of BuyBooks: shows its category.
+ * The sample paper books page of BuyBooks.
  */
-public class SamplePapersFragment extends Fragment {
+public class SamplePapersFragment extends BookCategoryFragment {
 
     public SamplePapersFragment() {
-        super(R.layout.fragment_books);
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        ((TextView) view.findViewById(R.id.books_category)).setText(R.string.old3_books_sample_papers);
+        super(R.string.old3_books_sample_papers);
     }
 }

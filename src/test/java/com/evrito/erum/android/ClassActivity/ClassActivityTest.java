@@ -15,6 +15,7 @@ import com.evrito.erum.android.BuyBooks.BuyBooks;
 import com.evrito.erum.android.EBookReader.EbookReader;
 import com.evrito.erum.android.PreviousQustionPapers.PreviousQuestionPapers;
 import com.evrito.erum.android.R;
+import com.evrito.erum.android.SamplePapers.PaperItem;
 import com.evrito.erum.android.SamplePapers.SamplePapers;
 
 import org.junit.Test;
@@ -24,7 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import helpers.AdCounter;
 
@@ -52,6 +55,20 @@ public class ClassActivityTest {
                 .findViewById(R.id.previous_question_papers_listView);
         assertEquals(12, previousList.getCount());
         assertEquals("Class 10TH 2018 PQP (Set-1)", title(previousList));
+    }
+
+    @Test
+    public void classElevenAndTwelvePapersEachComeFromTheirOwnAddress() {
+        int[] rows = {12, 31};
+        Set<String> addresses = new HashSet<>();
+        for (int classNo = 11; classNo <= 12; classNo++) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), SamplePapers.class).putExtra("ClassCodeNo", classNo);
+            ListView list = Robolectric.buildActivity(SamplePapers.class, intent).setup().get().findViewById(R.id.sample_papers_listView);
+            assertEquals(rows[classNo - 11], list.getCount());
+            for (int i = 0; i < list.getCount(); i++) {
+                assertTrue(addresses.add(((PaperItem) list.getItemAtPosition(i)).getUrl()));
+            }
+        }
     }
 
     @Test
