@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import android.widget.ExpandableListAdapter
 import android.widget.ImageView
 import android.widget.TextView
-import app.R
-import app.training.SubTopic
-import app.training.Topic
+import app.model.SubTopic
+import app.model.Topic
+import com.evrito.erum.android.R
 
 /**
  * Implements ExpandableListAdapter directly. Groups are Topics, and children are each topic's
@@ -74,16 +74,17 @@ class TrainingGroupAdapter(
             view = convertView
         }
 
-        // Destructuring follows Topic's component order: image, text, iconSign. Reordering Topic's
-        // properties would swap these values.
-        val (image, text, iconSign) = trainingGroupModels[groupPosition]
+        val topic = trainingGroupModels[groupPosition]
+        val image = topic.image
+        val text = topic.name
+        val iconSign = topic.iconRes
 
         val headImgLeft: ImageView =
-            view.findViewById(R.id.group_logo)
+            view.findViewById(R.id.group_logo)!!
         val headImgRight: ImageView =
-            view.findViewById(R.id.group_imageArrow)
+            view.findViewById(R.id.group_imageArrow)!!
         val headTxt: TextView =
-            view.findViewById(R.id.group_heading)
+            view.findViewById(R.id.group_heading)!!
 
         headImgLeft.setImageResource(image)
         // The arrow image comes from the model's iconSign, not from isExpanded.
@@ -111,13 +112,14 @@ class TrainingGroupAdapter(
             view = convertView
         }
 
-        // SubTopic's first component is the name, and its second is the serial text.
-        val (textTraining, textNo) = trainingGroupModels[groupPosition].subTopics[childPosition] as SubTopic
+        val subTopic: SubTopic = trainingGroupModels[groupPosition].subTopics[childPosition]
+        val textTraining = subTopic.name
+        val textNo = subTopic.serialNo
 
         val childNo: TextView =
-            view.findViewById(R.id.serial_no)
+            view.findViewById(R.id.serial_no)!!
         val childTxt: TextView =
-            view.findViewById(R.id.case_name)
+            view.findViewById(R.id.case_name)!!
 
         childNo.text = textNo
         childTxt.text = textTraining

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
-import app.R
-import app.training.Level
+import app.model.Level
+import com.evrito.erum.android.R
 
 /**
  * Like the quiz level rows but without score text. Each row shows the level number, a lock or done
@@ -46,15 +46,15 @@ class TrainingLevelAdapter(
         }
 
         val levelNo =
-            view.findViewById(R.id.TLevelNo) as TextView
+            view.findViewById<TextView>(R.id.TLevelNo) as TextView
         val lockerView =
-            view.findViewById(R.id.lockerView) as ImageView
+            view.findViewById<ImageView>(R.id.lockerView) as ImageView
         val star1 =
-            view.findViewById(R.id.star1) as ImageView
+            view.findViewById<ImageView>(R.id.star1) as ImageView
         val star2 =
-            view.findViewById(R.id.star2) as ImageView
+            view.findViewById<ImageView>(R.id.star2) as ImageView
         val star3 =
-            view.findViewById(R.id.star3) as ImageView
+            view.findViewById<ImageView>(R.id.star3) as ImageView
 
         val getScore = trainingLevelModels[position].score
         Log.i(logTag, "Position $position")

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.res2.LayoutIds;
-import app.res2.StringIds;
+import com.evrito.erum.android.R;
 
 /**
  * Holds the seven child views of one inflated detail layout. Fields are assigned once, by bind, in
@@ -63,7 +62,7 @@ public final class DetailBinding {
      */
     public static DetailBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-                int resource = StringIds.detailLayout;
+                int resource = R.layout.detail_layout;
         View root = inflater.inflate(resource, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -82,43 +81,43 @@ public final class DetailBinding {
         // Lookups run in a fixed order. When several views are absent, only the first in this
         // order is named, because id keeps its value at the break.
         missingId: {
-                        id = LayoutIds.detailFirstText;
+                        id = R.id.detailFirstText;
             TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = LayoutIds.detailSecondText;
+            id = R.id.detailSecondText;
             TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
-            id = LayoutIds.detailThirdText;
+            id = R.id.detailThirdText;
             TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (thirdText == null) {
                 break missingId;
             }
 
-            id = LayoutIds.detailFourthText;
+            id = R.id.detailFourthText;
             TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fourthText == null) {
                 break missingId;
             }
 
-            id = LayoutIds.detailFifthText;
+            id = R.id.detailFifthText;
             TextView fifthText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fifthText == null) {
                 break missingId;
             }
 
-            id = LayoutIds.detailImage;
+            id = R.id.detailImage;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = LayoutIds.detailFooterText;
+            id = R.id.detailFooterText;
             // The footer must be an AppCompatTextView, not just any TextView, for this cast to
             // hold.
             AppCompatTextView footerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);

@@ -8,7 +8,7 @@ import android.widget.ExpandableListView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.evrito.erum.android.R;
 
 /**
  * Holds the single ExpandableListView of expandable_list_layout9. It is non-null in every built

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.evrito.erum.android.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -24,33 +24,33 @@ public final class ExpandedCardBinding {
 
   public final CardView card;
 
-  public final AppCompatTextView actionText;
+  public final AppCompatTextView titleText;
 
-  public final TextView contentText;
+  public final TextView detailText;
 
-  public final TextView iconText;
+  public final TextView statusText;
 
   public final TextView subtitleText;
 
-  public final TextView noteText;
+  public final TextView footerText;
 
-  public final FooterBinding footer;
+  public final FooterBinding footerSection;
 
-  public final SectionBinding section;
+  public final SectionBinding headerSection;
 
   private ExpandedCardBinding(ConstraintLayout rootView, MaterialCardView materialCard,
-      CardView card, AppCompatTextView actionText, TextView contentText, TextView iconText,
-      TextView subtitleText, TextView noteText, FooterBinding footer, SectionBinding section) {
+      CardView card, AppCompatTextView titleText, TextView detailText, TextView statusText,
+      TextView subtitleText, TextView footerText, FooterBinding footerSection, SectionBinding headerSection) {
     this.rootView = rootView;
     this.materialCard = materialCard;
     this.card = card;
-    this.actionText = actionText;
-    this.contentText = contentText;
-    this.iconText = iconText;
+    this.titleText = titleText;
+    this.detailText = detailText;
+    this.statusText = statusText;
     this.subtitleText = subtitleText;
-    this.noteText = noteText;
-    this.footer = footer;
-    this.section = section;
+    this.footerText = footerText;
+    this.footerSection = footerSection;
+    this.headerSection = headerSection;
   }
 
   public ConstraintLayout getRoot() {
@@ -95,20 +95,20 @@ public final class ExpandedCardBinding {
       id = R.id.action_text;
       // action_text must be an AppCompatTextView in this layout. A plain TextView there makes this
       // assignment throw ClassCastException.
-      AppCompatTextView actionText = ViewBindings.findChildViewById(rootView, id);
-      if (actionText == null) {
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       id = R.id.content_text;
-      TextView contentText = ViewBindings.findChildViewById(rootView, id);
-      if (contentText == null) {
+      TextView detailText = ViewBindings.findChildViewById(rootView, id);
+      if (detailText == null) {
         break missingId;
       }
 
       id = R.id.card_icon_text;
-      TextView iconText = ViewBindings.findChildViewById(rootView, id);
-      if (iconText == null) {
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
         break missingId;
       }
 
@@ -119,8 +119,8 @@ public final class ExpandedCardBinding {
       }
 
       id = R.id.note_text;
-      TextView noteText = ViewBindings.findChildViewById(rootView, id);
-      if (noteText == null) {
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
+      if (footerText == null) {
         break missingId;
       }
 
@@ -139,8 +139,8 @@ public final class ExpandedCardBinding {
       }
       SectionBinding binding_section = SectionBinding.bind(section);
 
-      return new ExpandedCardBinding((ConstraintLayout) rootView, materialCard, card, actionText,
-          contentText, iconText, subtitleText, noteText, binding_footer, binding_section);
+      return new ExpandedCardBinding((ConstraintLayout) rootView, materialCard, card, titleText,
+          detailText, statusText, subtitleText, footerText, binding_footer, binding_section);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,7 +8,7 @@ import android.widget.GridView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.evrito.erum.android.R;
 
 /**
  * Holds the GridView with id grid from grid_layout10.

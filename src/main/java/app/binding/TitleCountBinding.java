@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.evrito.erum.android.R;
 
 /**
  * Typed handles to the views of title_count_layout7. All fields are non-null once built.
@@ -17,17 +17,17 @@ import app.R;
 public final class TitleCountBinding {
   private final ConstraintLayout rootView;
 
-  public final AppCompatTextView iconText;
+  public final AppCompatTextView actionText;
 
-  public final TextView itemCount;
+  public final TextView valueText;
 
   public final AppCompatTextView titleText;
 
-  private TitleCountBinding(ConstraintLayout rootView, AppCompatTextView iconText,
-      TextView itemCount, AppCompatTextView titleText) {
+  private TitleCountBinding(ConstraintLayout rootView, AppCompatTextView actionText,
+      TextView valueText, AppCompatTextView titleText) {
     this.rootView = rootView;
-    this.iconText = iconText;
-    this.itemCount = itemCount;
+    this.actionText = actionText;
+    this.valueText = valueText;
     this.titleText = titleText;
   }
 
@@ -56,17 +56,17 @@ public final class TitleCountBinding {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     missingId: {
-      // iconText is the view with id action_text. Both it and title_text must be AppCompatTextView
+      // actionText is the view with id action_text. Both it and title_text must be AppCompatTextView
       // instances, or the assignment throws ClassCastException.
       id = R.id.action_text;
-      AppCompatTextView iconText = ViewBindings.findChildViewById(rootView, id);
-      if (iconText == null) {
+      AppCompatTextView actionText = ViewBindings.findChildViewById(rootView, id);
+      if (actionText == null) {
         break missingId;
       }
 
       id = R.id.item_count;
-      TextView itemCount = ViewBindings.findChildViewById(rootView, id);
-      if (itemCount == null) {
+      TextView valueText = ViewBindings.findChildViewById(rootView, id);
+      if (valueText == null) {
         break missingId;
       }
 
@@ -76,7 +76,7 @@ public final class TitleCountBinding {
         break missingId;
       }
 
-      return new TitleCountBinding((ConstraintLayout) rootView, iconText, itemCount, titleText);
+      return new TitleCountBinding((ConstraintLayout) rootView, actionText, valueText, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

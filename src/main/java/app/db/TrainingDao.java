@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import model.LevelResult;
+import app.tab.model.LevelResult;
 
 /**
  * Each Object-returning method takes a Continuation and follows Kotlin's suspend convention,

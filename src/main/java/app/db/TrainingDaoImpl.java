@@ -20,7 +20,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import model.LevelResult;
+import app.tab.model.LevelResult;
 
 /**
  * Room data access for the training table. Lookups use function name, case name and level number.

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import app.res2.ViewIds;
+import com.evrito.erum.android.R;
 
 public final class ResultViewModel extends AndroidViewModel {
     private final int levelCount;
@@ -59,6 +59,6 @@ public final class ResultViewModel extends AndroidViewModel {
      */
     public final int getScoreIcon() {
         int i = this.score;
-        return (30 <= i && i < 70) ? ViewIds.scoreLowIcon : (70 <= i && i < 100) ? ViewIds.scoreHighIcon : i == 100 ? ViewIds.scorePerfectIcon : ViewIds.scoreFailIcon;
+        return (30 <= i && i < 70) ? R.drawable.score_low_icon : (70 <= i && i < 100) ? R.drawable.score_high_icon : i == 100 ? R.drawable.score_perfect_icon : R.drawable.score_fail_icon;
     }
 }

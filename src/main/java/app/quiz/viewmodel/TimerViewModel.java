@@ -6,8 +6,8 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import checks.DefaultConstructorMarker;
-import checks.ParamCheck;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.FinishListener;
 
@@ -19,7 +19,7 @@ public final class TimerViewModel extends ViewModel {
 
     // Livedata
 
-    private MutableLiveData remainingTime;
+    private MutableLiveData<Long> remainingTime;
     /**
      * Defaults to 10*1000 = 10 000 ms; reset replaces it.
      */
@@ -32,10 +32,10 @@ public final class TimerViewModel extends ViewModel {
         logTag = "TimerViewModelTag";
         durationMs = 10*1000;
         // Starts with no value, and start does nothing while getValue() is null.
-        remainingTime = new MutableLiveData();
+        remainingTime = new MutableLiveData<>();
     }
 
-    public final MutableLiveData getRemainingTime() {
+    public final MutableLiveData<Long> getRemainingTime() {
         return remainingTime;
     }
 
@@ -62,7 +62,7 @@ public final class TimerViewModel extends ViewModel {
         pause();
         Log.i(this.logTag,"Reset");
         durationMs = jA;
-        this.remainingTime.m(jA);
+        this.remainingTime.setValue(jA);
     }
 
     /**
@@ -83,8 +83,8 @@ public final class TimerViewModel extends ViewModel {
             this.running = true;
         }
     }
-    public final void setRemainingTime(MutableLiveData e0Var) {
-        ParamCheck.checkParameterNotNull(e0Var, "<set-?>");
+    public final void setRemainingTime(MutableLiveData<Long> e0Var) {
+        Intrinsics.checkNotNullParameter(e0Var, "<set-?>");
         this.remainingTime = e0Var;
     }
 
@@ -101,7 +101,7 @@ public final class TimerViewModel extends ViewModel {
         Log.i(this.logTag,"Start");
         this.finishListener = finishListener;
         // Resumes from the last published remaining time, not from durationMs.
-        Long millis = (Long)this.remainingTime.getValue();
+        Long millis = this.remainingTime.getValue();
         if (millis != null) {
             this.running = true;
             this.timer = new Countdown(millis,this,finishListener).start();
@@ -119,7 +119,7 @@ public final class TimerViewModel extends ViewModel {
             super(millis, 10L);
             this.timerViewModelTVM= timerViewModelTVM;
             this.finishListener= finishListener;
-            ParamCheck.checkExpressionNotNull(millis, "it");
+            Intrinsics.checkNotNullExpressionValue(millis, "it");
         }
 
         final TimerViewModel timerViewModelTVM;
@@ -127,7 +127,7 @@ public final class TimerViewModel extends ViewModel {
 
         @Override // android.os.CountDownTimer
         public void onTick(long millisUntilFinished) {
-            this.timerViewModelTVM.getRemainingTime().m(millisUntilFinished);
+            this.timerViewModelTVM.getRemainingTime().setValue(millisUntilFinished);
         }
 
         @Override // android.os.CountDownTimer
@@ -135,7 +135,7 @@ public final class TimerViewModel extends ViewModel {
             this.timerViewModelTVM.setRunning(false);
             FinishListener finishListener = this.finishListener;
             if (finishListener != null) {
-                finishListener.onFinished();
+                finishListener.onFinish();
             }
         }
     }

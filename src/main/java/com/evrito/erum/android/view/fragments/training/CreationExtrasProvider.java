@@ -1,41 +1,56 @@
 package com.evrito.erum.android.view.fragments.training;
 
-import androidx.fragment.app.s0_2;
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import ec.h_2;
-
-import qc.m_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Uses the producer's extras if given and non-null; otherwise asks the owner. Owners not
- * implementing androidx.lifecycle.m_2 get a fixed fallback value.
+ * Picks creation extras in this order: the producer's result when the producer and its result are
+ * both non-null, then the owner's default extras when it offers a default factory, else empty
+ * extras.
  */
-public final class CreationExtrasProvider extends m_2 implements pc.a_2 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    final Function0 extrasProducer;
+    final Lazy lazy;
 
-    final pc.a_2 producer;
-    final h_2 lazy;
-
-    public CreationExtrasProvider(pc.a_2 producer, h_2 lazy) {
+    public CreationExtrasProvider(Function0 producer, Lazy ownerLazy) {
         super(0);
-        this.producer = producer;
-        this.lazy = lazy;
+        this.extrasProducer = producer;
+        this.lazy = ownerLazy;
     }
 
     @Override
-    public final r0.a_2 e() {
-        r0.a_2 invoke;
-        pc.a_2 extrasProducer = this.producer;
-        if (extrasProducer == null || (invoke = (r0.a_2) extrasProducer.e()) == null) {
-            a1_2 owner = s0_2.a(this.lazy);
-            // The owner may lack default extras, so the type is checked rather than cast directly.
-            androidx.lifecycle.m_2 factoryOwner = owner instanceof androidx.lifecycle.m_2 ? (androidx.lifecycle.m_2) owner : null;
-            if (factoryOwner != null) {
-                invoke = factoryOwner.m();
-            } else {
-                invoke = r0.a_2.a_3.b;
+    public final CreationExtras invoke() {
+        // TrainingLevelFragment passes null here, so its extras always come from the owner.
+        Function0 producer = this.extrasProducer;
+        CreationExtras extras;
+        if (producer != null) {
+            extras = (CreationExtras)producer.invoke();
+            if (extras != null) {
+                return extras;
             }
         }
-        return invoke;
+
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory)owner;
+        } else {
+            factoryOwner = null;
+        }
+
+        if (factoryOwner != null) {
+            extras = factoryOwner.getDefaultViewModelCreationExtras();
+        } else {
+            // An owner without a default factory gets empty extras, never null.
+            extras = CreationExtras.Empty.INSTANCE;
+        }
+
+        return extras;
     }
+
 }

@@ -2,12 +2,13 @@ package com.evrito.erum.android.view.fragments.training;
 
 import androidx.fragment.app.Fragment;
 
-import qc.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with, unchanged, on every call.
  */
-public final class FragmentProvider extends m_2 implements pc.a_2 {
+public final class FragmentProvider extends Lambda implements Function0 {
 
     final Fragment fragment;
 
@@ -17,7 +18,7 @@ public final class FragmentProvider extends m_2 implements pc.a_2 {
     }
 
     @Override
-    public final Fragment e() {
+    public final Fragment invoke() {
         return this.fragment;
     }
 }

@@ -1,23 +1,24 @@
 package com.evrito.erum.android.view.fragments.training;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import qc.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Forwards to its producer and casts the result, so the producer must yield an a1_2.
+ * Casts whatever the inner provider returns. A result that is not a ViewModelStoreOwner throws
+ * ClassCastException.
  */
-public final class StoreOwnerProvider extends m_2 implements pc.a_2 {
+public final class StoreOwnerProvider extends Lambda implements Function0 {
+    final Function0 provider;
 
-    final pc.a_2 producer;
-
-    public StoreOwnerProvider(pc.a_2 producer) {
+    public StoreOwnerProvider(Function0 p) {
         super(0);
-        this.producer = producer;
+        this.provider = p;
     }
 
     @Override
-    public final a1_2 e() {
-        return (a1_2)this.producer.e();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner)this.provider.invoke();
     }
 }

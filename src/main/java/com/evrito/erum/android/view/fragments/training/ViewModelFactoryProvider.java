@@ -1,40 +1,52 @@
 package com.evrito.erum.android.view.fragments.training;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s0_2;
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import ec.h_2;
-
-import qc.l_2;
-import qc.m_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Prefers the owner's own default factory. If the owner does not implement androidx.lifecycle.m_2,
- * or returns null, the fragment's factory is used.
+ * Prefers the owner's default factory. It falls back to the fragment's own default factory when
+ * the owner offers none or returns null.
  */
-public final class ViewModelFactoryProvider extends m_2 implements pc.a_2 {
-
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     final Fragment fragment;
-    final h_2 lazy;
+    final Lazy lazy;
 
-    public ViewModelFactoryProvider(Fragment fragment, h_2 lazy) {
+    public ViewModelFactoryProvider(Fragment f, Lazy ownerLazy) {
         super(0);
-        this.fragment = fragment;
-        this.lazy = lazy;
+        this.fragment = f;
+        this.lazy = ownerLazy;
     }
 
     @Override
-    public final w0_2.b_2 e() {
-        w0_2.b_2 invoke;
-        a1_2 owner = s0_2.a(this.lazy);
-        androidx.lifecycle.m_2 factoryOwner = owner instanceof androidx.lifecycle.m_2 ? (androidx.lifecycle.m_2) owner : null;
-        // Both the wrong owner type and a null factory lead to the same fallback.
-        if (factoryOwner == null || (invoke = factoryOwner.l()) == null) {
-            invoke = this.fragment.l();
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory)owner;
+        } else {
+            factoryOwner = null;
         }
-        l_2.e(invoke, "defaultViewModelProviderFactory");
-        return invoke;
+
+        ViewModelProvider.Factory factory;
+        if (factoryOwner != null) {
+            factory = factoryOwner.getDefaultViewModelProviderFactory();
+            if (factory != null) {
+                return factory;
+            }
+        }
+
+        // The fallback must be non-null. A null factory throws here instead of failing later,
+        // during view model creation.
+        factory = this.fragment.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
+        return factory;
     }
+
 }

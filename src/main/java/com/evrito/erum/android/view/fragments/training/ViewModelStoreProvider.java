@@ -1,27 +1,26 @@
 package com.evrito.erum.android.view.fragments.training;
 
-import androidx.fragment.app.s0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
 
-import ec.h_2;
-
-import qc.m_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Resolves the owner from the shared lazy holder, then returns that owner's store.
+ * Built from the same ownerLazy as the extras and factory providers, so the store, the extras and
+ * the factory all come from one owner.
  */
-public final class ViewModelStoreProvider extends m_2 implements pc.a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    final Lazy lazy;
 
-    final h_2 lazy;
-
-
-    public ViewModelStoreProvider(h_2 lazy) {
+    public ViewModelStoreProvider(Lazy ownerLazy) {
         super(0);
-        this.lazy = lazy;
+        this.lazy = ownerLazy;
     }
 
     @Override
-    public final z0_2 e() {
-        return  s0_2.a(this.lazy).t();
+    public final ViewModelStore invoke() {
+        return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
     }
 }
