@@ -2,7 +2,7 @@ package com.evrito.erum.android.view.dialogbox;
 
 import android.os.Bundle;
 
-import app.res2.LayoutIds;
+import com.evrito.erum.android.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +72,7 @@ public abstract class DialogDirections {
             this.functionName = functionName;
             this.caseName = caseName;
             this.levelNo = levelNo;
-            this.actionId = LayoutIds.actionToTrainingFragment;
+            this.actionId = R.id.action_trainingLevelCompleteDialog_to_trainingFragment;
         }
 
         public String toString() {
@@ -136,7 +136,7 @@ public abstract class DialogDirections {
             Intrinsics.checkNotNullParameter(caseName, "caseName");
             this.functionName = functionName;
             this.caseName = caseName;
-            this.actionId = LayoutIds.actionToTrainingLevelFragment;
+            this.actionId = R.id.action_trainingLevelCompleteDialog_to_trainingLevelFragment;
         }
 
         public String toString() {

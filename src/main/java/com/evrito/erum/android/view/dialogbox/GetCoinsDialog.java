@@ -17,9 +17,9 @@ import ads.RewardedAdManager;
 
 import app.binding.TitleCountBinding;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import runtime.ParamCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel3.LevelViewModel;
 
@@ -49,13 +49,13 @@ public final class GetCoinsDialog extends DialogFragment {
      * applied later through CoinsCallback.
      */
     private static void onGetCoinsClick(GetCoinsDialog this$0, View view) {
-        ParamCheck.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         RewardedAdManager.INSTANCE.showAd(this$0.requireActivity(),
                 new CoinsCallback(this$0));
     }
 
     private static void onCloseClick(GetCoinsDialog this$0, View view) {
-        ParamCheck.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Dialog dialog = this$0.getDialog();
         if (dialog != null) {
             dialog.dismiss();
@@ -66,7 +66,7 @@ public final class GetCoinsDialog extends DialogFragment {
      * Consumes every key. Back dismisses, which sets the "TimerResume" flag in onDismiss.
      */
     private static boolean onBackKey(GetCoinsDialog this$0, DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        ParamCheck.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Dialog dialog = this$0.getDialog();
             if (dialog != null) {
@@ -118,10 +118,10 @@ public final class GetCoinsDialog extends DialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        ParamCheck.checkParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
 
-        final BackStackEntry navBackStackEntry =
+        final NavBackStackEntry navBackStackEntry =
                 FragmentKt.findNavController(this).getPreviousBackStackEntry();
         if (navBackStackEntry != null) {
             SavedStateHandle savedStateHandle = navBackStackEntry.getSavedStateHandle();

@@ -124,7 +124,7 @@ public final class TrainingLevelCompleteDialog extends DialogFragment {
      * UninitializedPropertyAccessException instead of navigating.
      */
     private final void navigateToAction() {
-        ActionNavigator navigator = ActionNavigator.instance;
+        ActionNavigator navigator = ActionNavigator.INSTANCE;
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         NavDirections directions = action;
@@ -143,8 +143,8 @@ public final class TrainingLevelCompleteDialog extends DialogFragment {
     }
 
     @Override
-    public void C0() {
-        super.C0();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
@@ -157,21 +157,21 @@ public final class TrainingLevelCompleteDialog extends DialogFragment {
         soundPlayer = context != null ? new LevelViewModel(context) : null;
         Context context2 = getContext();
         if (context2 != null) {
-            ScreenHelper.companion.prepare(context2);
+            ScreenHelper.INSTANCE.levelComplete(context2);
         }
         // Level and score are copied from the nav args into the view model before the title,
         // message, score text and visibility checks below read them.
         getLevelViewModel().setLevel(getArgs().getLevel());
         getLevelViewModel().setScore(getArgs().getScore());
-        requireBinding().firstText.setText(getLevelViewModel().getTitle());
-        requireBinding().secondText.setText(getLevelViewModel().getMessage());
+        requireBinding().firstText.setText(getLevelViewModel().getResultTitle());
+        requireBinding().secondText.setText(getLevelViewModel().getResultMessage());
         // A score of 42 shows as "Score : 42".
         requireBinding().fifthText.setText("Score : " + getLevelViewModel().getScore());
-        requireBinding().imageView.setImageResource(getLevelViewModel().getImageResource());
+        requireBinding().imageView.setImageResource(getLevelViewModel().getScoreIcon());
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(getActivity());
         builder.setView(requireBinding().getRootView());
-        // 8 is View.GONE. A level above the maximum hides the next-level view entirely.
-        if (getLevelViewModel().getLevel() > getLevelViewModel().getMaxLevel()) {
+        // 8 is View.GONE. The last level hides the next-level view entirely.
+        if (getLevelViewModel().getLevel() >= getLevelViewModel().getLevelCount()) {
             requireBinding().thirdText.setVisibility(8);
         }
         // The threshold is inclusive, so a score of exactly 30 takes this branch.
@@ -204,7 +204,7 @@ public final class TrainingLevelCompleteDialog extends DialogFragment {
                 return TrainingLevelCompleteDialog.onBackKeyNavigate(TrainingLevelCompleteDialog.this, dialogInterface, i, keyEvent);
             }
         });
-        Z1(false);
+        setCancelable(false);
         android.app.AlertDialog create = builder.create();
         Intrinsics.checkNotNullExpressionValue(create, "builder.create()");
         return create;
@@ -259,7 +259,7 @@ public final class TrainingLevelCompleteDialog extends DialogFragment {
                 // This dialog passes a null producer, so the owner's defaults are used.
                 if (creationExtras != null) return creationExtras;
             }
-            ViewModelStoreOwner activity = FragmentViewModelLazyKt.a(ownerLazy);
+            ViewModelStoreOwner activity = (ViewModelStoreOwner) ownerLazy.getValue();
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = activity instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) activity : null;
             // Falls back to empty extras when the owner offers no defaults.
             return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -281,7 +281,7 @@ public final class TrainingLevelCompleteDialog extends DialogFragment {
         public final ViewModelProvider.Factory invoke() {
             // The owner is this fragment, so its own default factory is tried first. The
             // fragment's factory below is the fallback when none is available.
-            ViewModelStoreOwner activity = FragmentViewModelLazyKt.a(ownerLazy);
+            ViewModelStoreOwner activity = (ViewModelStoreOwner) ownerLazy.getValue();
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = activity instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) activity : null;
             if (hasDefaultViewModelProviderFactory != null) {
                 ViewModelProvider.Factory factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
@@ -318,7 +318,7 @@ public final class TrainingLevelCompleteDialog extends DialogFragment {
         @Override
         public final ViewModelStore invoke() {
             // No null check: the owner supplied by FragmentProvider is the fragment itself.
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
             ViewModelStore viewModelStore = owner.getViewModelStore();
             return viewModelStore;
         }

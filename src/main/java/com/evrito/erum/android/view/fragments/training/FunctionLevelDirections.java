@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.res2.LayoutIds;
+import com.evrito.erum.android.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public abstract class FunctionLevelDirections {
             Intrinsics.checkNotNullParameter(caseName, "caseName");
             this.functionName = functionName;
             this.caseName = caseName;
-            this.actionId = LayoutIds.action_trainingFunctionFragment_to_trainingLevelFragment;
+            this.actionId = R.id.action_trainingFunctionFragment_to_trainingLevelFragment;
         }
 
         @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import app.res2.LayoutIds;
+import com.evrito.erum.android.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public abstract class LevelCompleteDirections {
     public static final class Companion {
         public final NavDirections defaultAction() {
             // Carries no arguments, so the destination receives none from this action.
-            return new ActionOnlyNavDirections(LayoutIds.action_trainingFragment);
+            return new ActionOnlyNavDirections(R.id.action_trainingFragment);
         }
         public final NavDirections createAction(String functionName, String caseName, int levelNo, int score) {
             Intrinsics.checkNotNullParameter(functionName, "functionName");
@@ -56,7 +56,7 @@ public abstract class LevelCompleteDirections {
             this.caseName = caseName;
             this.levelNo = levelNo;
             this.score = score;
-            this.actionId = LayoutIds.action_trainingFragment_to_trainingLevelCompleteDialog;
+            this.actionId = R.id.action_trainingFragment_to_trainingLevelCompleteDialog;
         }
 
         @Override

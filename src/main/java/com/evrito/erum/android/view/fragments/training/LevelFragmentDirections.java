@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.res2.LayoutIds;
+import com.evrito.erum.android.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public abstract class LevelFragmentDirections {
             this.functionName = functionName;
             this.caseName = caseName;
             this.levelNo = levelNo;
-            this.actionId = LayoutIds.action_trainingLevelFragment_to_trainingFragment;
+            this.actionId = R.id.action_trainingLevelFragment_to_trainingFragment;
         }
 
         @Override

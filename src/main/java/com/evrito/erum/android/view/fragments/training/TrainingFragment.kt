@@ -19,10 +19,10 @@ import app.binding.ExpandedCardBinding
 import app.viewmodel3.LevelViewModel
 import listener.Listener
 import model.Question
-import res.R
+import com.evrito.erum.android.R
 import app.quiz.viewmodel.TimerViewModel
 import training.TrainingFragmentArgs
-import util.FinishListener
+import listener.FinishListener
 import util.NavigationHelper
 import util.ScreenHelper
 import app.viewmodel2.TrainingViewModel
@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit
  * - Load case / level / function name into [TrainingViewModel]
  * - Handle user input and timer.
  */
-class TrainingFragment : Fragment(R.layout.expanded_card) {
+class TrainingFragment : Fragment(R.layout.expanded_card_layout0) {
 
     private val logTag = "TrainingFragmentTag"
 
@@ -97,7 +97,7 @@ class TrainingFragment : Fragment(R.layout.expanded_card) {
 
         // The bonus is only shown when a context was available to build adController.
         if (adController != null)
-        adController!!.getRepository().getBonus().asLiveData().observe(
+        adController!!.repo.coinBalanceFlow().asLiveData().observe(
             viewLifecycleOwner,
             ::showBonus
         )
@@ -129,9 +129,9 @@ class TrainingFragment : Fragment(R.layout.expanded_card) {
 
             override fun onStop() {
                 // When the timer runs out, the question is skipped with no score change.
-                timerViewModel.startTimer(object : FinishListener {
+                timerViewModel.start(object : FinishListener {
                     override fun onFinish() {
-                        timerViewModel.reset()
+                        timerViewModel.reset(timerViewModel.durationMs)
                         trainingViewModel.nextQuestion()
                     }
                 })
@@ -155,7 +155,7 @@ class TrainingFragment : Fragment(R.layout.expanded_card) {
         this.timerViewModel.pause()
         
         val action =
-            LevelCompleteDirections.actionToStart()
+            LevelCompleteDirections.Companion.defaultAction()
         NavigationHelper.navigate(navController, action)
     }
 
@@ -223,7 +223,7 @@ class TrainingFragment : Fragment(R.layout.expanded_card) {
 
             // Reset the timer before moving on so the old countdown cannot finish and skip the new
             // question.
-            timerViewModel.reset()
+            timerViewModel.reset(timerViewModel.durationMs)
             trainingViewModel.nextQuestion()
         }
     }
@@ -341,8 +341,8 @@ class TrainingFragment : Fragment(R.layout.expanded_card) {
             val functionName = getFunctionName()
 
             val action =
-                LevelCompleteDirections.actionToResults(
-                caseName, functionName, getLevelNo(), scoreData.value ?: 0
+                LevelCompleteDirections.Companion.createAction(
+                functionName, caseName, getLevelNo(), scoreData.value ?: 0
             )
             NavigationHelper.navigate(navController, action)
         }

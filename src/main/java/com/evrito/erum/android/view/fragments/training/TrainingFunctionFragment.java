@@ -8,24 +8,26 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s0_2;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.FragmentKt;
 
 import app.binding.ExpandableListBinding;
 
 import navigation.ActionNavigator;
 
-import qc.l_2;
-import qc.z_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import res.DrawableIds;
-import app.res2.LayoutIds;
+import com.evrito.erum.android.R;
 
-import t0.n_2;
-import t0.t_2;
-
-import topicmodel.SubTopic;
-import topicmodel.Topic;
+import app.model.SubTopic;
+import app.model.Topic;
 
 import app.viewmodel2.TopicListViewModel;
 
@@ -36,24 +38,24 @@ import app.viewmodel2.TopicListViewModel;
 public final class TrainingFunctionFragment extends Fragment {
 
     private ExpandableListBinding _binding;
-    private final ec.h_2 viewModel$delegate;
-    private n_2 navController;
+    private final Lazy viewModel$delegate;
+    private NavController navController;
 
 
     public TrainingFunctionFragment() {
-        super(LayoutIds.fragment_training_function);
+        super(R.layout.expandable_list_layout9);
 
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One lazy holder is shared by the store, extras and factory providers, so all three
         // resolve the same owner: this fragment.
-        final ec.h_2 store = ec.i_2.a(ec.l_2.NONE, new StoreOwnerProvider(fragmentProvider));
+        final Lazy store = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
 
-        this.viewModel$delegate = s0_2.b(this, z_2.b(TopicListViewModel.class), new ViewModelStoreProvider(store), new CreationExtrasProvider(null, store), new ViewModelFactoryProvider(this, store));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TopicListViewModel.class), new ViewModelStoreProvider(store), new CreationExtrasProvider(null, store), new ViewModelFactoryProvider(this, store));
     }
 
     private final ExpandableListBinding getBinding() {
         ExpandableListBinding expandableListBinding = this._binding;
-        l_2.c(expandableListBinding);
+        Intrinsics.checkNotNull(expandableListBinding);
         return expandableListBinding;
     }
 
@@ -65,18 +67,18 @@ public final class TrainingFunctionFragment extends Fragment {
      * Returns true so the list treats the child click as handled.
      */
     private static final boolean onViewCreated$lambda$3(TrainingFunctionFragment trainingFunctionFragment, ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
-        l_2.f(trainingFunctionFragment, "this$0");
+        Intrinsics.checkNotNullParameter(trainingFunctionFragment, "this$0");
         String topicName = ((Topic) trainingFunctionFragment.getViewModel().getTopics().get(groupPosition)).getName();
         String subTopicName = ((SubTopic) ((Topic) trainingFunctionFragment.getViewModel().getTopics().get(groupPosition)).getSubTopics().get(childPosition)).getName();
         // The direction is built from the topic and subtopic names at the clicked positions, so
         // the adapter must match getTopics order.
-        t_2 direction = FunctionLevelDirections.Companion.actionFor(topicName, subTopicName);
-        ActionNavigator actionNavigator = ActionNavigator.navigator;
-        s_2 activity = trainingFunctionFragment.v1();
-        l_2.e(activity, "requireActivity()");
-        n_2 navController = trainingFunctionFragment.navController;
+        NavDirections direction = FunctionLevelDirections.Companion.createAction(topicName, subTopicName);
+        ActionNavigator actionNavigator = ActionNavigator.INSTANCE;
+        FragmentActivity activity = trainingFunctionFragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        NavController navController = trainingFunctionFragment.navController;
         if (navController == null) {
-            l_2.t("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             navController = null;
         }
         actionNavigator.navigate(activity, direction, navController);
@@ -87,13 +89,13 @@ public final class TrainingFunctionFragment extends Fragment {
      * Only the icon field on the model changes; the adapter is not notified here.
      */
     private static final void onViewCreated$lambda$4(TrainingFunctionFragment trainingFunctionFragment, int groupPosition) {
-        l_2.f(trainingFunctionFragment, "this$0");
-        ((Topic) trainingFunctionFragment.getViewModel().getTopics().get(groupPosition)).setIconRes(DrawableIds.group_expanded);
+        Intrinsics.checkNotNullParameter(trainingFunctionFragment, "this$0");
+        ((Topic) trainingFunctionFragment.getViewModel().getTopics().get(groupPosition)).setIconRes(R.drawable.group_expanded);
     }
 
     private static final void onViewCreated$lambda$5(TrainingFunctionFragment trainingFunctionFragment, int groupPosition) {
-        l_2.f(trainingFunctionFragment, "this$0");
-        ((Topic) trainingFunctionFragment.getViewModel().getTopics().get(groupPosition)).setIconRes(DrawableIds.group_collapsed);
+        Intrinsics.checkNotNullParameter(trainingFunctionFragment, "this$0");
+        ((Topic) trainingFunctionFragment.getViewModel().getTopics().get(groupPosition)).setIconRes(R.drawable.group_collapsed);
     }
 
     @Override
@@ -104,17 +106,17 @@ public final class TrainingFunctionFragment extends Fragment {
 
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
-        l_2.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         menu.clear();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Assigned before the listeners are set, since the child click handler reads it.
-        this.navController = androidx.navigation.fragment.a_2.a(this);
-        E1(true);
+        this.navController = FragmentKt.findNavController(this);
+        setHasOptionsMenu(true);
         getBinding().list.setAdapter(getViewModel().getAdapter());
         getBinding().list.setOnChildClickListener((expandableListView, view2, groupPosition, childPosition, id) -> onViewCreated$lambda$3(TrainingFunctionFragment.this, expandableListView, view2, groupPosition, childPosition, id));
         getBinding().list.setOnGroupExpandListener(groupPosition -> {
@@ -127,7 +129,7 @@ public final class TrainingFunctionFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup viewGroup, Bundle bundle) {
-        l_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this._binding = ExpandableListBinding.inflate(inflater, viewGroup, false);
         return getBinding().getRoot();
     }

@@ -20,8 +20,6 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.FragmentKt;
 
 import app.binding.GridBinding;
-import app.res2.AnimIds;
-import app.res2.StringIds;
 import app.viewmodel2.TrainingLevelViewModel;
 
 import kotlin.Lazy;
@@ -30,7 +28,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import model.Level;
+import app.model.Level;
+
+import com.evrito.erum.android.R;
 
 import training.TrainingLevelFragmentArgs;
 
@@ -49,7 +49,7 @@ public final class TrainingLevelFragment extends Fragment {
     private NavController navController;
 
     public TrainingLevelFragment() {
-        super(StringIds.fragment_training_level);
+        super(R.layout.grid_layout10);
         // Arguments are read on first access, not here, because the constructor runs before the
         // fragment has its arguments bundle.
         this.args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(TrainingLevelFragmentArgs.class), new ArgumentsProvider(this));
@@ -89,7 +89,7 @@ public final class TrainingLevelFragment extends Fragment {
         } else if (fragment.getViewModel().getCurrentLevel() <= 1) {
             // Level numbers of 0 or below open nothing and give no feedback.
             return;
-        } else if (((Level) fragment.getViewModel().getLevels().get(position - 1)).isCompleted()) {
+        } else if (((Level) fragment.getViewModel().getLevels().get(position - 1)).getLevelStatus()) {
             // a level opens only once the one before it is completed
             ActionNavigator navigator = ActionNavigator.INSTANCE;
             FragmentActivity activity = fragment.requireActivity();
@@ -104,7 +104,7 @@ public final class TrainingLevelFragment extends Fragment {
         } else {
             // For a locked level the cell shakes. The device also vibrates for 200 ms, but only
             // while the fragment still has a context.
-            Animation shake = AnimationUtils.loadAnimation(fragment.getContext(), AnimIds.shake);
+            Animation shake = AnimationUtils.loadAnimation(fragment.getContext(), R.anim.shake);
             Intrinsics.checkNotNullExpressionValue(shake, "loadAnimation(context, R.anim.shake)");
             view.startAnimation(shake);
             Context context = fragment.getContext();
@@ -115,7 +115,7 @@ public final class TrainingLevelFragment extends Fragment {
     }
 
     /**
-     * Valid only between onCreateView and C0. Outside that window the binding is null and this
+     * Valid only between onCreateView and onDestroyView. Outside that window the binding is null and this
      * throws.
      */
     private final GridBinding getBinding() {
@@ -129,15 +129,15 @@ public final class TrainingLevelFragment extends Fragment {
     }
 
     @Override
-    public void C0() {
-        super.C0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cleared here so the fragment keeps no view references. getBinding then throws until
         // onCreateView runs again.
         this.binding = null;
     }
 
     @Override
-    public void N0(Menu menu) {
+    public void onPrepareOptionsMenu(Menu menu) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         // Removes every item from the menu passed in.
         menu.clear();
@@ -149,7 +149,7 @@ public final class TrainingLevelFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // Set before the click listener at the end of this method, which reads it.
         this.navController = FragmentKt.findNavController(this);
-        E1(true);
+        setHasOptionsMenu(true);
         // Topic and subtopic must be set before the store query below, which reads them back from
         // the view model.
         this.getViewModel().setTopic(this.getArgs().getFunctionName());
@@ -158,7 +158,7 @@ public final class TrainingLevelFragment extends Fragment {
         TrainingLevelViewModel container = this.getViewModel();
         // Observing with the view lifecycle owner stops updates when the view is destroyed, while
         // the view model itself lives on.
-        container.getStore().getLevelResults(container.getTopic(), container.getSubtopic()).observe(this.getViewLifecycleOwner(), new FunctionObserver(new ListConsumer(container)));
+        container.getStore().getTabs(container.getTopic(), container.getSubtopic()).observe(this.getViewLifecycleOwner(), new FunctionObserver(new ListConsumer(container)));
         this.getBinding().grid.setOnItemClickListener((parent, view1, position, id) -> onLevelSelected(this, parent, view1, position, id));
     }
 
