@@ -9,22 +9,25 @@ import androidx.room.RoomDatabase;
 import app.tab.model.LevelResult;
 
 /**
- * The app's one Room database: the training progress table. Room builds AppDatabase_Impl, whose
- * DAOs are the hand-kept *DaoImpl classes.
+ * The app's one Room database. Room.databaseBuilder builds AppDatabase_Impl, which is written by
+ * hand (no annotation processor), and the DAOs it hands out are the *DaoImpl classes.
  */
 @Database(entities = {LevelResult.class}, version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
-    private static volatile AppDatabase instance;
+
+    private static AppDatabase instance;
+    private static Context instanceContext;
 
     public abstract TrainingDao trainingDao();
 
-    public static AppDatabase getInstance(Context context) {
-        if (instance == null) {
-            synchronized (AppDatabase.class) {
-                if (instance == null) {
-                    instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "app_database").build();
-                }
-            }
+    /**
+     * One database per application object (so once per process in the app).
+     */
+    public static synchronized AppDatabase getInstance(Context context) {
+        Context appContext = context.getApplicationContext();
+        if (instance == null || instanceContext != appContext) {
+            instance = Room.databaseBuilder(appContext, AppDatabase.class, "app_database").build();
+            instanceContext = appContext;
         }
         return instance;
     }

@@ -2,116 +2,86 @@ package app.db;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
-import androidx.room.migration.AutoMigrationSpec;
-import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-
 /**
- * What Room's annotation processor would generate for AppDatabase, written by hand: the tables,
- * the open helper and the DAO getters. Each table is created as its entity declares it.
+ * What Room's annotation processor would generate for AppDatabase: the schema, the open helper and
+ * the DAOs. Room.databaseBuilder finds it by name.
  */
 public final class AppDatabase_Impl extends AppDatabase {
-  private volatile TrainingDao _trainingDao;
+    private static final String[] TABLES = {"training"};
+    private static final String IDENTITY_HASH = "app_database_1_training";
 
-  @Override
-  protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
-      @Override
-      public void createAllTables(final SupportSQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS `training` (`function_name` TEXT NOT NULL, `case_name` TEXT NOT NULL, `level_status` INTEGER NOT NULL, `level_no` INTEGER NOT NULL, `score` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-      }
+    private volatile TrainingDao trainingDao;
 
-      @Override
-      public void dropAllTables(final SupportSQLiteDatabase db) {
-        db.execSQL("DROP TABLE IF EXISTS `training`");
-      }
+    @Override
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper.Delegate delegate = new RoomOpenHelper.Delegate(1) {
+            @Override
+            public void createAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("CREATE TABLE IF NOT EXISTS `training` (`function_name` TEXT NOT NULL, `case_name` TEXT NOT NULL, `level_status` INTEGER NOT NULL, `level_no` INTEGER NOT NULL, `score` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+            }
 
-      @Override
-      public void onCreate(final SupportSQLiteDatabase db) {
-        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
-        if (_callbacks != null) {
-          for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.onCreate(db);
-          }
+            @Override
+            public void dropAllTables(SupportSQLiteDatabase db) {
+                for (String table : TABLES) {
+                    db.execSQL("DROP TABLE IF EXISTS `" + table + "`");
+                }
+            }
+
+            @Override
+            public void onCreate(SupportSQLiteDatabase db) {
+            }
+
+            @Override
+            public void onOpen(SupportSQLiteDatabase db) {
+                mDatabase = db;
+                internalInitInvalidationTracker(db);
+            }
+
+            @Override
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+                return new RoomOpenHelper.ValidationResult(true, null);
+            }
+        };
+        SupportSQLiteOpenHelper.Configuration helperConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+                .name(config.name)
+                .callback(new RoomOpenHelper(config, delegate, IDENTITY_HASH, IDENTITY_HASH))
+                .build();
+        return config.sqliteOpenHelperFactory.create(helperConfig);
+    }
+
+    @Override
+    protected InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, TABLES);
+    }
+
+    @Override
+    public void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            for (String table : TABLES) {
+                db.execSQL("DELETE FROM `" + table + "`");
+            }
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
         }
-      }
+    }
 
-      @Override
-      public void onOpen(final SupportSQLiteDatabase db) {
-        mDatabase = db;
-        internalInitInvalidationTracker(db);
-        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
-        if (_callbacks != null) {
-          for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.onOpen(db);
-          }
+    @Override
+    public TrainingDao trainingDao() {
+        if (trainingDao == null) {
+            synchronized (this) {
+                if (trainingDao == null) {
+                    trainingDao = new TrainingDaoImpl(this);
+                }
+            }
         }
-      }
-
-      @Override
-      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
-        return new RoomOpenHelper.ValidationResult(true, null);
-      }
-    }, "app_database_1");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
-    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
-  }
-
-  @Override
-  protected InvalidationTracker createInvalidationTracker() {
-    return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), "training");
-  }
-
-  @Override
-  public void clearAllTables() {
-    super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
-    try {
-      super.beginTransaction();
-      _db.execSQL("DELETE FROM `training`");
-      super.setTransactionSuccessful();
-    } finally {
-      super.endTransaction();
+        return trainingDao;
     }
-  }
-
-  @Override
-  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
-    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(TrainingDao.class, new ArrayList<Class<?>>());
-    return _typeConvertersMap;
-  }
-
-  @Override
-  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
-    return new HashSet<Class<? extends AutoMigrationSpec>>();
-  }
-
-  @Override
-  public List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
-    return new ArrayList<Migration>();
-  }
-
-  @Override
-  public TrainingDao trainingDao() {
-    if (_trainingDao != null) {
-      return _trainingDao;
-    }
-    synchronized (this) {
-      if (_trainingDao == null) {
-        _trainingDao = new TrainingDaoImpl(this);
-      }
-      return _trainingDao;
-    }
-  }
 }
