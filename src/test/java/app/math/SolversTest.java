@@ -8,14 +8,12 @@ import factor.PrimeFactorQuestion;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import prime.PrimeChecker;
 import prime.PrimeList;
 import prime.PrimeRange;
 
 /** The worked solutions the Solve screen shows, read for their results. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class SolversTest {
     private static final String SP = "\\\\space ";
 

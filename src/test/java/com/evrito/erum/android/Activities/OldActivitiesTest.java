@@ -28,12 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import helpers.AdCounter;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OldActivitiesTest {
 
     @Test
