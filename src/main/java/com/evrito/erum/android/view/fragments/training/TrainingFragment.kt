@@ -154,8 +154,11 @@ class TrainingFragment : Fragment(R.layout.expanded_card_layout0) {
         // Pause before leaving so time does not run while the other screen is shown.
         this.timerViewModel.pause()
         
+        // The Java Companion field is read through its type: a bare LevelCompleteDirections.Companion
+        // names the nested class.
+        val directions: LevelCompleteDirections.Companion = LevelCompleteDirections.Companion
         val action =
-            LevelCompleteDirections.Companion.defaultAction()
+            directions.defaultAction()
         NavigationHelper.navigate(navController, action)
     }
 
@@ -340,8 +343,9 @@ class TrainingFragment : Fragment(R.layout.expanded_card_layout0) {
             val caseName = getCaseName()
             val functionName = getFunctionName()
 
+            val directions: LevelCompleteDirections.Companion = LevelCompleteDirections.Companion
             val action =
-                LevelCompleteDirections.Companion.createAction(
+                directions.createAction(
                 functionName, caseName, getLevelNo(), scoreData.value ?: 0
             )
             NavigationHelper.navigate(navController, action)
