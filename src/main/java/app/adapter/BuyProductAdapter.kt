@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
-import app.R
+import com.evrito.erum.android.R
 import app.model.BuyProductModel
 
 /**
@@ -47,12 +47,12 @@ class BuyProductAdapter(
         }
 
         val title =
-            view.findViewById<TextView>(R.id.titleProduct)
+            view.findViewById<TextView>(R.id.titleProduct)!!
         val price =
-            view.findViewById<TextView>(R.id.Rs)
+            view.findViewById<TextView>(R.id.Rs)!!
         val description =
-            view.findViewById<TextView>(R.id.description)
-        val productIcon = view.findViewById<ImageView>(R.id.productIcon)
+            view.findViewById<TextView>(R.id.description)!!
+        val productIcon = view.findViewById<ImageView>(R.id.productIcon)!!
 
         title.text = buyProductModels[position].title
         productIcon.setImageResource(buyProductModels[position].image)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
-import app.R
+import com.evrito.erum.android.R
 import app.model.ChooseClassModel
 
 /**
@@ -45,9 +45,9 @@ class ChooseClassAdapter(
         }
 
         val classIcon =
-            view.findViewById<ImageView>(R.id.class_icon)
+            view.findViewById<ImageView>(R.id.class_icon)!!
         val classNo =
-            view.findViewById<TextView>(R.id.class_no)
+            view.findViewById<TextView>(R.id.class_no)!!
 
         classIcon.setImageResource(chooseClassModels[position].classIcon)
         // For example, classNo 5 is shown as "Class 5".

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
-import app.R
+import com.evrito.erum.android.R
 import app.model.PdfItem
 import files.AppFileLocator
 import java.io.File
@@ -48,9 +48,9 @@ class PdfListAdapter(
         } else {
             view = convertView
         }
-        val fileImage = view.findViewById<ImageView>(R.id.fileImage)
-        val fileType = view.findViewById<TextView>(R.id.fileType)
-        val fileName = view.findViewById<TextView>(R.id.fileName)
+        val fileImage = view.findViewById<ImageView>(R.id.fileImage)!!
+        val fileType = view.findViewById<TextView>(R.id.fileType)!!
+        val fileName = view.findViewById<TextView>(R.id.fileName)!!
 
         // The plain icon is set first so a recycled row that showed the downloaded icon does not
         // keep it.

@@ -8,8 +8,7 @@ import android.widget.GridView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.res2.LayoutIds;
-import app.res2.StringIds;
+import com.evrito.erum.android.R;
 
 /**
  * Binding for a layout with a single GridView under a ConstraintLayout root. No parentless inflate
@@ -36,7 +35,7 @@ public final class GridBinding2 {
      */
     public static GridBinding2 inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-                int resource = StringIds.gridLayout;
+                int resource = R.layout.grid_layout;
         View root = inflater.inflate(resource, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -52,7 +51,7 @@ public final class GridBinding2 {
         // Reports the resource name of the grid view if it is missing.
         int id;
         missingId: {
-                        id = LayoutIds.gridView;
+                        id = R.id.grid_view;
             GridView gridView = (GridView) ViewBindings.findChildViewById(rootView, id);
             if (gridView == null) {
                 break missingId;

@@ -8,8 +8,7 @@ import android.widget.ListView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.res2.LayoutIds;
-import app.res2.StringIds;
+import com.evrito.erum.android.R;
 
 /**
  * Binding for a layout whose only required child is a ListView under a ConstraintLayout root.
@@ -39,7 +38,7 @@ public final class PdfListBinding {
      */
     public static PdfListBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-                int resource = StringIds.pdfListLayout;
+                int resource = R.layout.pdf_list_layout;
         View root = inflater.inflate(resource, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -55,7 +54,7 @@ public final class PdfListBinding {
         // Reports the resource name of the list view if it is missing.
         int id;
         missingId: {
-                        id = LayoutIds.listView;
+                        id = R.id.list_view;
             ListView listView = (ListView) ViewBindings.findChildViewById(rootView, id);
             if (listView == null) {
                 break missingId;

@@ -8,11 +8,10 @@ import android.widget.ListView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.res2.LayoutIds;
-import app.res2.StringIds;
+import com.evrito.erum.android.R;
 
 /**
- * Uses the same LayoutIds.listView id as PdfListBinding but a separate layout. Unlike that class,
+ * Uses the same R.id.list_view id as PdfListBinding but a separate layout. Unlike that class,
  * it offers no parentless inflate, so callers always pass a parent, or null with false.
  */
 public final class PdfListItemBinding {
@@ -36,7 +35,7 @@ public final class PdfListItemBinding {
      */
     public static PdfListItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-                int resource = StringIds.pdfListItemLayout;
+                int resource = R.layout.pdf_list_item_layout;
         View root = inflater.inflate(resource, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -51,7 +50,7 @@ public final class PdfListItemBinding {
         // Reports the resource name of the list view if it is missing.
         int id;
         missingId: {
-                        id = LayoutIds.listView;
+                        id = R.id.list_view;
             ListView listView = (ListView) ViewBindings.findChildViewById(rootView, id);
             if (listView == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.evrito.erum.android.R;
 
 /**
  * Typed handles to the views of progress_row_layout8. Every field is non-null, since only bind
@@ -20,26 +20,26 @@ public final class ProgressRowBinding {
 
   public final ProgressBar progressBar;
 
-  public final TextView firstText;
+  public final TextView labelOne;
 
-  public final TextView secondText;
+  public final TextView labelTwo;
 
-  public final TextView thirdText;
+  public final TextView labelThree;
 
-  public final TextView fourthText;
+  public final TextView labelFour;
 
-  public final TextView fifthText;
+  public final TextView labelFive;
 
   private ProgressRowBinding(ConstraintLayout rootView, ProgressBar progressBar,
-      TextView firstText, TextView secondText, TextView thirdText, TextView fourthText,
-      TextView fifthText) {
+      TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour,
+      TextView labelFive) {
     this.rootView = rootView;
     this.progressBar = progressBar;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
+    this.labelOne = labelOne;
+    this.labelTwo = labelTwo;
+    this.labelThree = labelThree;
+    this.labelFour = labelFour;
+    this.labelFive = labelFive;
   }
 
   public ConstraintLayout getRoot() {
@@ -80,37 +80,37 @@ public final class ProgressRowBinding {
       }
 
       id = R.id.progress_first_text;
-      TextView firstText = ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
+      TextView labelOne = ViewBindings.findChildViewById(rootView, id);
+      if (labelOne == null) {
         break missingId;
       }
 
       id = R.id.progress_second_text;
-      TextView secondText = ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
+      if (labelTwo == null) {
         break missingId;
       }
 
       id = R.id.progress_third_text;
-      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
-      if (thirdText == null) {
+      TextView labelThree = ViewBindings.findChildViewById(rootView, id);
+      if (labelThree == null) {
         break missingId;
       }
 
       id = R.id.progress_fourth_text;
-      TextView fourthText = ViewBindings.findChildViewById(rootView, id);
-      if (fourthText == null) {
+      TextView labelFour = ViewBindings.findChildViewById(rootView, id);
+      if (labelFour == null) {
         break missingId;
       }
 
       id = R.id.progress_fifth_text;
-      TextView fifthText = ViewBindings.findChildViewById(rootView, id);
-      if (fifthText == null) {
+      TextView labelFive = ViewBindings.findChildViewById(rootView, id);
+      if (labelFive == null) {
         break missingId;
       }
 
-      return new ProgressRowBinding((ConstraintLayout) rootView, progressBar, firstText,
-          secondText, thirdText, fourthText, fifthText);
+      return new ProgressRowBinding((ConstraintLayout) rootView, progressBar, labelOne,
+          labelTwo, labelThree, labelFour, labelFive);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

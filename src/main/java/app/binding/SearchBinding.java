@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.res2.LayoutIds;
-import app.res2.StringIds;
+import com.evrito.erum.android.R;
 
 /**
  * Binding for the search layout: a card, an edit field, a button and a caption under a
@@ -53,7 +52,7 @@ public final class SearchBinding {
      */
     public static SearchBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-                int resource = StringIds.searchLayout;
+                int resource = R.layout.search_layout;
         View root = inflater.inflate(resource, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -71,25 +70,25 @@ public final class SearchBinding {
         // Lookup order sets which id is reported when several are missing: the card first, the
         // caption last.
         missingId: {
-                        id = LayoutIds.searchCard;
+                        id = R.id.search_card;
             CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
-            id = LayoutIds.searchEditText;
+            id = R.id.search_edit_text;
             EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editText == null) {
                 break missingId;
             }
 
-            id = LayoutIds.searchButton;
+            id = R.id.search_button;
             Button button = (Button) ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
-            id = LayoutIds.searchCaptionText;
+            id = R.id.search_caption_text;
             TextView captionText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (captionText == null) {
                 break missingId;

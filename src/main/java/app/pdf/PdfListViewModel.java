@@ -6,12 +6,12 @@ import app.model.PdfItem;
 
 import app.adapter.PdfListAdapter;
 
-import fc.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import qc.g_2;
-import qc.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the chosen grade and category, plus the adapter and model list set on it from outside.
@@ -40,7 +40,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
    * it for null. This class never fills it from getItemsForCategory; it changes only through
    * setPdfListModels or a direct write.
    */
-  public List pdfListModels;
+  public List<PdfItem> pdfListModels;
   /**
    * Starts at 0, which no grade branch in getItemsForCategory matches, so a lookup before setGrade
    * reaches the fallback return. The grades that yield a table are 6 to 12 for four categories,
@@ -75,7 +75,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
     // link here splits as "&export" + "=download"; most others split as "&export=do" + "wnload" or
     // "&export=d" + "ownload". All of them end in "&export=download". When pasting a new link,
     // only the joined text matters.
-    return n_2.h(new PdfItem[] {
+    return CollectionsKt.listOf(new PdfItem[] {
       new PdfItem(
         "1. Relations and Functions",
         "Ncert Solution 12th Ch 1",
@@ -159,7 +159,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
     // Grade 6 solutions, 14 entries. Titles and chapter numbers match getNcertBooks6 and
     // getNcertNotes6 exactly, so a wording change to one grade 6 title should be made in all three
     // tables. The items keep the order written here; chapter 1 is always first.
-    return n_2.h(new PdfItem[] {
+    return CollectionsKt.listOf(new PdfItem[] {
       new PdfItem(
         "1. Knowing Our Numbers",
         "Ncert Solution 6th Ch 1",
@@ -249,7 +249,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
     // Grade 7 solutions, 15 entries. The initializer ends with a comma after the last item. Java
     // accepts a trailing comma in an array initializer and adds no element for it, so the array
     // still holds 15 items. Removing the comma or leaving it changes nothing.
-    return n_2.h(new PdfItem[] {
+    return CollectionsKt.listOf(new PdfItem[] {
       new PdfItem(
           "1. Integers",
           "Ncert Solution 7th Ch 1",
@@ -350,7 +350,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
     // All links use the same host and path, plus an auTHuser=0 parameter with exactly that mixed
     // case; only the id value differs between entries. A search or bulk replace across these
     // tables has to match that spelling character for character, or it will miss entries.
-    return n_2.h(new PdfItem[] {
+    return CollectionsKt.listOf(new PdfItem[] {
       new PdfItem(
           "1. Rational Numbers",
           "Ncert Solution 8th Ch 1",
@@ -454,7 +454,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
    * match getNcertBooks9 and getNcertNotes9 one for one.
    */
   private List getNcertSolutions9() {
-    return n_2.h(new PdfItem[] {
+    return CollectionsKt.listOf(new PdfItem[] {
       new PdfItem(
           "1. Number Systems",
           "Ncert Solution 9th Ch 1",
@@ -556,7 +556,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
   private List getQuestionPapers10() {
     // Reached only when the grade is 10. The "Question Papers" branch of getItemsForCategory has
     // no case for grades 6 to 9 or 11.
-    return n_2.h(new PdfItem[] {
+    return CollectionsKt.listOf(new PdfItem[] {
       new PdfItem(
         "Question Paper",
         "Class 10TH 2019 QP (All India)",
@@ -662,7 +662,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
    * the second string as the only distinguishing label.
    */
   private List getQuestionPapers12() {
-    return n_2.h(new PdfItem[] {
+    return CollectionsKt.listOf(new PdfItem[] {
       new PdfItem(
         "Question Paper",
         "Class 12TH 2019 QP (All India)",
@@ -786,7 +786,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
    * year's highest set number and before the next older year.
    */
   private List getSamplePapers10() {
-    return n_2.h(new PdfItem[] {
+    return CollectionsKt.listOf(new PdfItem[] {
       new PdfItem(
         "Sample Paper",
         "Class 10TH 2020 SP (Set-1)",
@@ -1005,7 +1005,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
    * parenthesis before it. That is layout only; it is still a separate element in the same order.
    */
   private List getSamplePapers11() {
-    return n_2.h(new PdfItem[] {
+    return CollectionsKt.listOf(new PdfItem[] {
       new PdfItem(
           "Sample Paper",
           "Class 11TH 2020 SP (Set-1)",
@@ -1146,7 +1146,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
    * the single 2018 entry.
    */
   private List getSamplePapers12() {
-    return n_2.h(new PdfItem[] {
+    return CollectionsKt.listOf(new PdfItem[] {
       new PdfItem(
           "Sample Paper",
           "Class 12TH 2020 SP (Set-1)",
@@ -1424,7 +1424,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
    * Unlike classes 8 to 12, there is no 2020 group.
    */
   private List getSamplePapers6() {
-    return n_2.h(new PdfItem[] {
+    return CollectionsKt.listOf(new PdfItem[] {
     new PdfItem(
         "Sample Paper",
         "Class 6TH 2019 SP (Set-1)",
@@ -1468,7 +1468,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
    * 2018 sets.
    */
   private List getSamplePapers7() {
-    return n_2.h(new PdfItem[] {
+    return CollectionsKt.listOf(new PdfItem[] {
       new PdfItem(
           "Sample Paper",
           "Class 7TH 2019 SP (Set-1)",
@@ -1512,7 +1512,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
    * has only Set-1 and Set-2: 10 + 3 + 2 = 15.
    */
   private List getSamplePapers8() {
-    return n_2.h(new PdfItem[] {
+    return CollectionsKt.listOf(new PdfItem[] {
       new PdfItem(
           "Sample Paper",
           "Class 8TH 2020 SP (Set-1)",
@@ -1611,7 +1611,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
    * + 2 × 3 = 28. The 2016 split follows the same pattern as the class 10 table.
    */
   private List getSamplePapers9() {
-    return n_2.h(new PdfItem[] {
+    return CollectionsKt.listOf(new PdfItem[] {
       new PdfItem(
           "Sample Paper",
           "Class 9TH 2020 SP (Set-1)",
@@ -1788,7 +1788,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
    * plays no part in the lookup. Titles match getNcertNotes10 and getNcertSolutions10.
    */
   private List getNcertBooks10() {
-    return n_2.h(new PdfItem[] {
+    return CollectionsKt.listOf(new PdfItem[] {
       new PdfItem(
           "1. Real Numbers",
           "Ncert Book 10th Ch 1",
@@ -1883,7 +1883,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
   }private List getNcertBooks11() {
     // Grade 11 books, 16 entries, ending with a trailing comma that adds no element. Chapter
     // titles are shared word for word with getNcertNotes11 and getNcertSolutions11.
-    return n_2.h(new PdfItem[] {
+    return CollectionsKt.listOf(new PdfItem[] {
       new PdfItem(
           "1. Sets",
           "Ncert Book 11th Ch 1",
@@ -1984,7 +1984,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
   }private List getNcertBooks12() {
     // Grade 12 books, 13 entries, chapters 1 to 13. The set of names is the same as the grade 12
     // solutions and notes; only the subtitle prefix and the links differ.
-    return n_2.h(new PdfItem[] {
+    return CollectionsKt.listOf(new PdfItem[] {
       new PdfItem(
           "1. Relations and Functions",
           "Ncert Book 12th Ch 1",
@@ -2067,7 +2067,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
   }private List getNcertBooks6() {
     // Grade 6 books, 14 entries. Each table builds its own PdfItem objects, so grade 6 books and
     // grade 6 solutions never share an instance even where the titles are equal.
-    return n_2.h(new PdfItem[] {
+    return CollectionsKt.listOf(new PdfItem[] {
       new PdfItem(
           "1. Knowing Our Numbers",
           "Ncert Book 6th Ch 1",
@@ -2156,7 +2156,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
   }private List getNcertBooks7() {
     // Grade 7 books, 15 entries. Unlike the grade 7 solutions and notes tables, this one has no
     // trailing comma; the element count is 15 either way.
-    return n_2.h(new PdfItem[] {
+    return CollectionsKt.listOf(new PdfItem[] {
       new PdfItem(
           "1. Integers",
           "Ncert Book 7th Ch 1",
@@ -2254,7 +2254,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
    * agree for each entry, as in the other chapter tables.
    */
   private List getNcertBooks8() {
-    return n_2.h(new PdfItem[] {
+    return CollectionsKt.listOf(new PdfItem[] {
       new PdfItem(
           "1. Rational Numbers",
           "Ncert Book 8th Ch 1",
@@ -2358,7 +2358,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
    * Java string, which needs no escaping.
    */
   private List getNcertBooks9() {
-    return n_2.h(new PdfItem[] {
+    return CollectionsKt.listOf(new PdfItem[] {
       new PdfItem(
           "1. Number Systems",
           "Ncert Book 9th Ch 1",
@@ -2457,7 +2457,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
    * changes.
    */
   private List getNcertNotes10() {
-    return n_2.h(new PdfItem[] {
+    return CollectionsKt.listOf(new PdfItem[] {
       new PdfItem(
           "1. Real Numbers",
           "Notes 10th Ch 1",
@@ -2551,7 +2551,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
     });
   }private List getNcertNotes11() {
     // Grade 11 notes, 16 entries. The trailing comma after the last item adds no element.
-    return n_2.h(new PdfItem[] {
+    return CollectionsKt.listOf(new PdfItem[] {
       new PdfItem(
           "1. Sets",
           "Notes 11th Ch 1",
@@ -2652,7 +2652,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
   }private List getNcertNotes12() {
     // Grade 12 notes, 13 entries. The titles are identical to getNcertBooks12 and
     // getNcertSolutions12, which share the same 13 chapter names.
-    return n_2.h(new PdfItem[] {
+    return CollectionsKt.listOf(new PdfItem[] {
       new PdfItem(
           "1. Relations and Functions",
           "Notes 12th Ch 1",
@@ -2735,7 +2735,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
   }private List getNcertNotes6() {
     // Grade 6 notes, 14 entries. Titles and numbering follow the grade 6 books and solutions
     // exactly.
-    return n_2.h(new PdfItem[] {
+    return CollectionsKt.listOf(new PdfItem[] {
       new PdfItem(
           "1. Knowing Our Numbers",
           "Notes 6th Ch 1",
@@ -2828,7 +2828,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
   private List getNcertNotes7() {
     // The initializer is built anew on every call, so edits here show up on the next
     // getItemsForCategory call for grade 7 notes; no cached copy exists in this class.
-    return n_2.h(new PdfItem[] {
+    return CollectionsKt.listOf(new PdfItem[] {
       new PdfItem(
           "1. Integers",
           "Notes 7th Ch 1",
@@ -2925,7 +2925,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
    * Grade 8 notes, 16 entries. The trailing comma after the last item adds no element.
    */
   private List getNcertNotes8() {
-    return n_2.h(new PdfItem[] {
+    return CollectionsKt.listOf(new PdfItem[] {
       new PdfItem(
           "1. Rational Numbers",
           "Notes 8th Ch 1",
@@ -3028,7 +3028,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
    * Grade 9 notes, 15 entries. Titles follow getNcertBooks9 and getNcertSolutions9.
    */
   private List getNcertNotes9() {
-    return n_2.h(new PdfItem[] {
+    return CollectionsKt.listOf(new PdfItem[] {
       new PdfItem(
           "1. Number Systems",
           "Notes 9th Ch 1",
@@ -3127,7 +3127,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
    * method name.
    */
   private List getNcertSolutions10() {
-    return n_2.h(new PdfItem[] {
+    return CollectionsKt.listOf(new PdfItem[] {
       new PdfItem(
           "1. Real Numbers",
           "Ncert Solution 10th Ch 1",
@@ -3225,7 +3225,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
    * chapter categories: books, notes and solutions.
    */
   private List getNcertSolutions11() {
-    return n_2.h(new PdfItem[] {
+    return CollectionsKt.listOf(new PdfItem[] {
       new PdfItem(
           "1. Sets",
           "Ncert Solution 11th Ch 1",
@@ -3340,7 +3340,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
    * lookup.
    */
   public final void setCategory(String category) {
-    l_2.f(category, "<set-?>");
+    Intrinsics.checkNotNullParameter(category, "<set-?>");
     this.category = category;
   }
 
@@ -3349,7 +3349,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
    * getPdfListAdapter depends on one of them having run first.
    */
   public final void setPdfListAdapter(PdfListAdapter adapter) {
-    l_2.f(adapter, "<set-?>");
+    Intrinsics.checkNotNullParameter(adapter, "<set-?>");
     this.pdfListAdapter = adapter;
   }
 
@@ -3357,8 +3357,8 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
    * Stores the caller's list reference as given. Whatever holds the same reference sees the same
    * list object.
    */
-  public final void setPdfListModels(List models) {
-    l_2.f(models, "<set-?>");
+  public final void setPdfListModels(List<PdfItem> models) {
+    Intrinsics.checkNotNullParameter(models, "<set-?>");
     this.pdfListModels = models;
   }
 
@@ -3368,9 +3368,9 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
   public final PdfListAdapter getPdfListAdapter() {
     PdfListAdapter adapter = this.pdfListAdapter;
     if (adapter == null) {
-      // The string passed to l_2.t is the field's name. Rename it together with the field so that
+      // The string passed to throwUninitializedPropertyAccessException is the field's name. Rename it together with the field so that
       // it keeps naming the right property.
-      l_2.t("pdfListAdapter");
+      Intrinsics.throwUninitializedPropertyAccessException("pdfListAdapter");
     }
     return adapter;
   }
@@ -3378,17 +3378,17 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
   /**
    * Reads the field once into a local, so the null check and the return use the same value.
    */
-  public final List getPdfListModels() {
-    List models = this.pdfListModels;
+  public final List<PdfItem> getPdfListModels() {
+    List<PdfItem> models = this.pdfListModels;
     if (models == null) {
-      // The string passed to l_2.t is the field's name. Rename it together with the field.
-      l_2.t("pdfListModels");
+      // The string passed to throwUninitializedPropertyAccessException is the field's name. Rename it together with the field.
+      Intrinsics.throwUninitializedPropertyAccessException("pdfListModels");
     }
     return models;
   }
 
   // Picks the list for the current category and grade; unknown combinations give an empty list.
-  public final List getItemsForCategory() {
+  public final List<PdfItem> getItemsForCategory() {
     // Dispatch runs in two steps. The hash picks a case, then equals confirms the exact text. A
     // different string that happens to share a hash with one of the keys fails equals, breaks out
     // of the switch, and reaches the final return. Each case constant has to be the hashCode of
@@ -3417,7 +3417,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
             default:
               // Same fallback as the final return of the method, so an unsupported grade and an
               // unknown category look the same to the caller.
-              return n_2.f();
+              return CollectionsKt.emptyList();
           }
         }
         // Reached only when the hash matched but the text did not.
@@ -3442,7 +3442,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
             case 12:
               return getNcertNotes12();
             default:
-              return n_2.f();
+              return CollectionsKt.emptyList();
           }
         }
         break;
@@ -3479,7 +3479,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
             case 12:
               return getNcertSolutions12();
             default:
-              return n_2.f();
+              return CollectionsKt.emptyList();
           }
         }
         break;
@@ -3503,7 +3503,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
             case 12:
               return getSamplePapers12();
             default:
-              return n_2.f();
+              return CollectionsKt.emptyList();
           }
         }
         break;
@@ -3514,7 +3514,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
     }
     // Common exit for an unknown category, for text that matches a key's hash but not its content,
     // and for "Question Papers" with a grade other than 10 or 12.
-    return n_2.f();
+    return CollectionsKt.emptyList();
   }
 
   /**
@@ -3527,7 +3527,7 @@ public final class PdfListViewModel extends androidx.lifecycle.AndroidViewModel 
      * Ignores its argument and delegates to the private constructor. The static field passes null
      * here, so nothing in Companion may depend on the argument.
      */
-    public Companion(g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 

@@ -5,12 +5,12 @@ import android.app.Application;
 import app.adapter.ChooseClassAdapter;
 import androidx.lifecycle.AndroidViewModel;
 import app.model.ChooseClassModel;
-import app.res2.ViewIds;
-import fc.n_2;
+import com.evrito.erum.android.R;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import qc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChooseClassViewModel extends AndroidViewModel {
 	/**
@@ -21,7 +21,7 @@ public final class ChooseClassViewModel extends AndroidViewModel {
 
 	public ChooseClassViewModel(Application application) {
 		super(application);
-		l_2.f(application, "application");
+		Intrinsics.checkNotNullParameter(application, "application");
 	}
 	public ChooseClassAdapter chooseClassAdapter;
 	public final ChooseClassAdapter getChooseClassAdapter(){
@@ -30,46 +30,46 @@ public final class ChooseClassViewModel extends AndroidViewModel {
 		if (adapter != null) {
 			return adapter;
 		} else {
-			l_2.t("chooseClassAdapter");
+			Intrinsics.throwUninitializedPropertyAccessException("chooseClassAdapter");
 			return null;
 		}
 	}
 
-	public List chooseClassModels;
-	public final List getChooseClassModels(){
+	public List<ChooseClassModel> chooseClassModels;
+	public final List<ChooseClassModel> getChooseClassModels(){
 		var models = chooseClassModels;
 		if (models != null) {
 			return models;
 		} else {
-			l_2.t("chooseClassModels");
+			Intrinsics.throwUninitializedPropertyAccessException("chooseClassModels");
 			return null;
 		}
 	}
 
 	// Question papers are only offered for classes 12 and 10.
-	public final List buildClassModels(){
+	public final List<ChooseClassModel> buildClassModels(){
 		// Every other category, the empty default included, gets classes 12 down to 6 in
 		// descending order.
-		return (l_2.a(this.category, "Question Papers")) ? n_2.h(new ChooseClassModel[]{
-						new ChooseClassModel(ViewIds.class12, 12),
-						new ChooseClassModel(ViewIds.class10, 10),
+		return (Intrinsics.areEqual(this.category, "Question Papers")) ? CollectionsKt.listOf(new ChooseClassModel[]{
+						new ChooseClassModel(R.drawable.class12, 12),
+						new ChooseClassModel(R.drawable.class10, 10),
 				}) :
-				n_2.h(new ChooseClassModel[]{
-						new ChooseClassModel(ViewIds.class12, 12),
-						new ChooseClassModel(ViewIds.class11, 11),
-						new ChooseClassModel(ViewIds.class10, 10),
-						new ChooseClassModel(ViewIds.class9, 9),
-						new ChooseClassModel(ViewIds.class8, 8),
-						new ChooseClassModel(ViewIds.class7, 7),
-						new ChooseClassModel(ViewIds.class6, 6),
+				CollectionsKt.listOf(new ChooseClassModel[]{
+						new ChooseClassModel(R.drawable.class12, 12),
+						new ChooseClassModel(R.drawable.class11, 11),
+						new ChooseClassModel(R.drawable.class10, 10),
+						new ChooseClassModel(R.drawable.class9, 9),
+						new ChooseClassModel(R.drawable.class8, 8),
+						new ChooseClassModel(R.drawable.class7, 7),
+						new ChooseClassModel(R.drawable.class6, 6),
 				});
 	}
 	public final String getCategory(){return category;}
-	public final void setChooseClassAdapter(ChooseClassAdapter adapter){l_2.f(adapter, "<set-?>"); chooseClassAdapter = adapter;}
-	public final void setChooseClassModels(List models){l_2.f(models, "<set-?>"); chooseClassModels = models;}
+	public final void setChooseClassAdapter(ChooseClassAdapter adapter){Intrinsics.checkNotNullParameter(adapter, "<set-?>"); chooseClassAdapter = adapter;}
+	public final void setChooseClassModels(List<ChooseClassModel> models){Intrinsics.checkNotNullParameter(models, "<set-?>"); chooseClassModels = models;}
 	/**
 	 * buildClassModels reads the category on every call and stores nothing, so chooseClassModels
 	 * does not change when the category changes.
 	 */
-	public final void setCategory(String category){l_2.f(category, "<set-?>"); this.category = category;}
+	public final void setCategory(String category){Intrinsics.checkNotNullParameter(category, "<set-?>"); this.category = category;}
 }
