@@ -13,8 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import app.adapter.BuyProductAdapter
 import app.binding.PdfListItemBinding
 import app.model.BuyProductModel
-import res.DrawableIds
-import app.res2.StringIds
+import com.evrito.erum.android.R
 import billing.GooglePlayBillingClient
 import app.viewmodel3.SoundViewModel
 import com.android.billingclient.api.AcknowledgePurchaseParams
@@ -32,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class  BuyProductFragment: Fragment(StringIds.fragment_buy_product), PurchasesUpdatedListener {
+class  BuyProductFragment: Fragment(R.layout.fragment_buy_product), PurchasesUpdatedListener {
     private var binding : PdfListItemBinding? = null
     private lateinit var billingClient : BillingClient
     private lateinit var buyProductModels : ArrayList<BuyProductModel>
@@ -95,7 +94,7 @@ class  BuyProductFragment: Fragment(StringIds.fragment_buy_product), PurchasesUp
                     val buyProductModel = BuyProductModel(
                         skuDetailsList[index],
                         "Remove Ads",
-                        DrawableIds.ic_baseline_check_24
+                        R.drawable.ic_baseline_check_24
                     )
                     buyProductModels.add(buyProductModel)
                 }
@@ -116,6 +115,7 @@ class  BuyProductFragment: Fragment(StringIds.fragment_buy_product), PurchasesUp
             override fun onBillingSetupFinished(billingResult: BillingResult) {
                 if(billingResult.responseCode == BillingClient.BillingResponseCode.OK){
                     Log.i(tag, "Success to start connection")
+                    queryPurchases()
                     lifecycleScope.launch {
                         queryProducts() }
                 }else{
@@ -174,7 +174,7 @@ class  BuyProductFragment: Fragment(StringIds.fragment_buy_product), PurchasesUp
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = PdfListItemBinding.inflateInto(inflater, container, false)
+        binding = PdfListItemBinding.inflate(inflater, container, false)
         val root: ConstraintLayout = getBinding().rootView
 
 
@@ -201,7 +201,6 @@ class  BuyProductFragment: Fragment(StringIds.fragment_buy_product), PurchasesUp
         if (context != null){
             billingClient = GooglePlayBillingClient.get(context, this)
             startBillingConnection()
-            queryPurchases()
         }
 
         getBinding().listView.setOnItemClickListener { adapterView, view, position, l ->

@@ -7,94 +7,95 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.binding.FormulaBinding;
 
-import app.res2.LayoutIds;
+import com.evrito.erum.android.R;
 
-import da.ActionNavigator;
+import navigation.ActionNavigator;
 
-import qc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t0.n_2;
-import t0.t_2;
 
 /**
  * Menu of formula buttons; each one opens the formula screen for a fixed section number.
  */
 public final class FormulaFragment extends Fragment {
     private FormulaBinding binding;
-    private  n_2 navController;
+    private  NavController navController;
     public FormulaFragment(){
-        super(LayoutIds.fragment_formula);
+        super(R.layout.fragment_formula);
     }
     private final FormulaBinding requireBinding(){
         FormulaBinding b=binding;
-        l_2.c(b);
+        Intrinsics.checkNotNull(b);
         return b;
     }
     /**
      * Each openFormula handler differs only in the number it passes; the view argument is unused.
      */
     private static final void openFormula0(FormulaFragment fragment,View view){
-        l_2.f(fragment,"this$0");
+        Intrinsics.checkNotNullParameter(fragment,"this$0");
         fragment.navigateToSection(0);
     }
     private static final void openFormula11(FormulaFragment fragment,View view){
-        l_2.f(fragment,"this$0");
+        Intrinsics.checkNotNullParameter(fragment,"this$0");
         fragment.navigateToSection(11);
 
     }
     private static final void openFormula303(FormulaFragment fragment,View view) {
-        l_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.navigateToSection(303);
     }
     private static final void openFormula317(FormulaFragment fragment,View view){
-        l_2.f(fragment,"this$0");
+        Intrinsics.checkNotNullParameter(fragment,"this$0");
         fragment.navigateToSection(317);
 
     }
     private static final void openFormula23(FormulaFragment fragment,View view){
-        l_2.f(fragment,"this$0");
+        Intrinsics.checkNotNullParameter(fragment,"this$0");
         fragment.navigateToSection(23);
 
     }
 
 
     private static final void openFormula79(FormulaFragment fragment,View view){
-        l_2.f(fragment,"this$0");
+        Intrinsics.checkNotNullParameter(fragment,"this$0");
         fragment.navigateToSection(79);
     }
     private static final void openFormula106(FormulaFragment fragment,View view){
-        l_2.f(fragment,"this$0");
+        Intrinsics.checkNotNullParameter(fragment,"this$0");
         fragment.navigateToSection(106);
 
     }
 
     private static final void openFormula117(FormulaFragment fragment,View view){
-        l_2.f(fragment,"this$0");
+        Intrinsics.checkNotNullParameter(fragment,"this$0");
         fragment.navigateToSection(117);
 
     }
     private static final void openFormula129(FormulaFragment fragment,View view){
-        l_2.f(fragment,"this$0");
+        Intrinsics.checkNotNullParameter(fragment,"this$0");
         fragment.navigateToSection(129);
 
     }
     private static final void openFormula190(FormulaFragment fragment,View view){
-        l_2.f(fragment,"this$0");
+        Intrinsics.checkNotNullParameter(fragment,"this$0");
         fragment.navigateToSection(190);
 
     }
 
     private static final void openFormula226(FormulaFragment fragment,View view){
-        l_2.f(fragment,"this$0");
+        Intrinsics.checkNotNullParameter(fragment,"this$0");
         fragment.navigateToSection(226);
 
     }
     private static final void openFormula293(FormulaFragment fragment,View view){
-        l_2.f(fragment,"this$0");
+        Intrinsics.checkNotNullParameter(fragment,"this$0");
         fragment.navigateToSection(293);
 
     }
@@ -103,41 +104,41 @@ public final class FormulaFragment extends Fragment {
       * navigated using the activity and navController.
       */
      private void navigateToSection(int fragm){
-         t_2 navDirections=FormulaFragmentDirections.factory.openFormula(fragm);
+         NavDirections navDirections=FormulaFragmentDirections.factory.openFormula(fragm);
         ActionNavigator route=ActionNavigator.INSTANCE;
-        s_2 r=v1();
-        l_2.e(r,"requireActivity()");
-        n_2 n=navController;
-        // Buttons are wired in U0 only after navController is assigned, and it is never reset, so
+        FragmentActivity r=requireActivity();
+        Intrinsics.checkNotNullExpressionValue(r,"requireActivity()");
+        NavController n=navController;
+        // Buttons are wired in onViewCreated only after navController is assigned, and it is never reset, so
         // clicks never reach this branch.
         if(n==null){
-            l_2.t("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             n=null;
         }
         route.navigate(r,navDirections,n);
 
      }
     @Override
-    public void C0(){
-        super.C0();
+    public void onDestroyView(){
+        super.onDestroyView();
         // Dropping the binding here means requireBinding must not run after this point.
         binding=null;
     }
     @Override
-    public void N0(Menu menu){
-       l_2.f(menu,"menu");
+    public void onPrepareOptionsMenu(Menu menu){
+       Intrinsics.checkNotNullParameter(menu,"menu");
        // Clearing the menu hides every option item while this screen is shown.
        menu.clear();
 
     }
     @Override
-    public void U0(View view,Bundle savedInstanceState){
-        l_2.f(view,"view");
-        super.U0(view,savedInstanceState);
+    public void onViewCreated(View view,Bundle savedInstanceState){
+        Intrinsics.checkNotNullParameter(view,"view");
+        super.onViewCreated(view,savedInstanceState);
         // navController must be set before the listeners below, because every handler navigates
         // with it.
-        navController=androidx.navigation.fragment.a_2.a(this);
-        E1(true);
+        navController=NavHostFragment.findNavController(this);
+        setHasOptionsMenu(true);
         final FormulaFragment fragment=this;
        // Each button's name suffix matches the number its handler passes, so a new button needs
        // its own handler and listener.
@@ -181,8 +182,8 @@ public final class FormulaFragment extends Fragment {
 
     }
     @Override
-    public View z0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
-       l_2.f(inflater,"inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
+       Intrinsics.checkNotNullParameter(inflater,"inflater");
        // binding must be assigned before requireBinding() on the next line.
        binding=FormulaBinding.inflate(inflater,container,false);
        return requireBinding().getRoot();
