@@ -6,9 +6,10 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.evrito.erum.android.R;
-import mathapp.core.shared.common.ads.InterstitialAds;
-import mathapp.core.shared.common.utils.AdCounter;
+import helpers.AdCounter;
+import helpers.InterstitialAds;
 
 /**
  * Shows the bundled formula PDF at the page index the launching intent asks for.
@@ -26,14 +27,14 @@ public class PdfViewer extends AppCompatActivity {
         PDFView.Configurator configurator = pdfView.fromAsset("math_formula_1300.pdf");
         // getIntExtra yields 0 when this screen is started without "PageNo", as from any caller
         // other than EvriTo.openPdfPage.
-        configurator.a(incomingIntent.getIntExtra("PageNo", 0));
-        configurator.b(true);
-        configurator.b(8);
-        configurator.d(false);
-        configurator.c(true);
-        configurator.a(true);
-        configurator.a(new com.github.barteksc.pdfviewer.d.b_2(this));
-        configurator.a();
+        configurator.defaultPage(incomingIntent.getIntExtra("PageNo", 0));
+        configurator.enableDoubletap(true);
+        configurator.spacing(8);
+        configurator.swipeHorizontal(false);
+        configurator.enableAnnotationRendering(true);
+        configurator.enableSwipe(true);
+        configurator.scrollHandle(new DefaultScrollHandle(this));
+        configurator.load();
     }
 
     @Override

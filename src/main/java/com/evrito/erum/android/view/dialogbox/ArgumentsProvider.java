@@ -4,14 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Producer;
-
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's argument bundle to ArgsLazy on first access.
  */
-public final class ArgumentsProvider extends LambdaBase implements Producer {
+public final class ArgumentsProvider extends Lambda implements Function0 {
 
     final Fragment fragment;
 

@@ -25,11 +25,11 @@ import downloader.DownloadListener;
 import downloader.DownloadProgress;
 import downloader.Downloader;
 
-import navigation.ArgsLazy;
-import navigation.BackStackEntry;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavBackStackEntry;
 
-import runtime.ClassReflection;
-import runtime.ParamCheck;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the progress of one download whose URL, target path and file name come from the navigation
@@ -39,7 +39,7 @@ public final class DownloadDialog extends DialogFragment {
 
     private final String tag = "DownloadDialogTag";
 
-    private final ArgsLazy viewModel;
+    private final NavArgsLazy viewModel;
     private ProgressRowBinding binding;
     private AlertDialog.Builder builder;
     private String fileName;
@@ -47,7 +47,7 @@ public final class DownloadDialog extends DialogFragment {
     private String url;
 
     public DownloadDialog() {
-        viewModel = new ArgsLazy(ClassReflection.getKotlinClass(DownloadDialogArgs.class),
+        viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DownloadDialogArgs.class),
                 new ArgumentsProvider(this));
     }
 
@@ -73,7 +73,7 @@ public final class DownloadDialog extends DialogFragment {
     }
 
     private static void onCancelClick(DownloadDialog this$0, View view) {
-        ParamCheck.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismissDialog();
     }
 
@@ -82,7 +82,7 @@ public final class DownloadDialog extends DialogFragment {
      * dismisses, and onDestroy then stops the transfer.
      */
     private static boolean onBackKey(DownloadDialog this$0, DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        ParamCheck.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Dialog dialog = this$0.getDialog();
             if (dialog != null) {
@@ -128,7 +128,7 @@ public final class DownloadDialog extends DialogFragment {
 
                     @Override
                     public void onError(DownloadError error) {
-                        ParamCheck.checkParameter(error, "error");
+                        Intrinsics.checkNotNullParameter(error, "error");
                         Log.i(tag, "Downloading Error " + error);
 
                         Dialog dialog = DownloadDialog.this.getDialog();
@@ -140,22 +140,22 @@ public final class DownloadDialog extends DialogFragment {
     }
 
     private static void onDownloadStarted(DownloadDialog this$0) {
-        ParamCheck.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Log.i(this$0.tag, "Downloading Started");
     }
 
     private static void onDownloadPaused(DownloadDialog this$0) {
-        ParamCheck.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Log.i(this$0.tag, "Downloading Paused");
     }
 
     private static void onDownloadCanceled(DownloadDialog this$0) {
-        ParamCheck.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Log.i(this$0.tag, "Downloading Canceled");
     }
 
     private static void onDownloadProgress(DownloadDialog this$0, DownloadProgress progress) {
-        ParamCheck.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.updateProgress(progress.currentBytes, progress.totalBytes);
         Log.i(this$0.tag, "Downloading Progress");
     }
@@ -232,13 +232,13 @@ public final class DownloadDialog extends DialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        ParamCheck.checkParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
 
         // Every dismissal sets "DownloadComplete" on the previous screen's saved state, whether it
         // came from cancel, back, error or completion. The key must match what that screen
         // observes.
-        final BackStackEntry navBackStackEntry =
+        final NavBackStackEntry navBackStackEntry =
                 FragmentKt.findNavController(this).getPreviousBackStackEntry();
         if (navBackStackEntry != null) {
             SavedStateHandle savedStateHandle = navBackStackEntry.getSavedStateHandle();

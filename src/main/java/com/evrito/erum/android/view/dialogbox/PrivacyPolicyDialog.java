@@ -19,9 +19,9 @@ import androidx.fragment.app.DialogFragment;
 
 import app.binding.FourTextBinding;
 
-import links.LinkOpener;
+import browser.CustomTabs;
 
-import runtime.ParamCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel3.VibrateViewModel;
 
@@ -40,7 +40,7 @@ public final class PrivacyPolicyDialog extends DialogFragment {
     }
 
     private static void onExitClick(PrivacyPolicyDialog this$0, View view) {
-        ParamCheck.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Activity activity = this$0.getActivity();
         if (activity != null) {
             activity.finish();
@@ -52,7 +52,7 @@ public final class PrivacyPolicyDialog extends DialogFragment {
      * but the dialog still closes.
      */
     private static void onAgreeClick(PrivacyPolicyDialog this$0, View view) {
-        ParamCheck.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (this$0.consentManager != null) {
             this$0.consentManager.setVibrate(true);
         }
@@ -67,7 +67,7 @@ public final class PrivacyPolicyDialog extends DialogFragment {
      * back.
      */
     private static boolean onBackKey(PrivacyPolicyDialog this$0, DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        ParamCheck.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Activity activity = this$0.getActivity();
             if (activity != null) {
@@ -85,7 +85,7 @@ public final class PrivacyPolicyDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ParamCheck.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = FourTextBinding.inflate(LayoutInflater.from(getContext()), container, false);
 
         Context context = getContext();
@@ -97,14 +97,14 @@ public final class PrivacyPolicyDialog extends DialogFragment {
         ClickableSpan privacyClick = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                LinkOpener.INSTANCE.open(getActivity(), "https://app.example/privacy_policy");
+                CustomTabs.INSTANCE.open(getActivity(), "https://app.example/privacy_policy");
             }
         };
 
         ClickableSpan termsClick = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                LinkOpener.INSTANCE.open(getActivity(), "https://app.example/terms_condition");
+                CustomTabs.INSTANCE.open(getActivity(), "https://app.example/terms_condition");
             }
         };
 
@@ -140,7 +140,7 @@ public final class PrivacyPolicyDialog extends DialogFragment {
         }
 
         ConstraintLayout root = binding.getRoot();
-        ParamCheck.checkExpression(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

@@ -15,8 +15,8 @@ import androidx.navigation.fragment.navArgs
 import args.ChooseClassFragmentArgs
 import app.binding.GridBinding2
 import com.evrito.erum.android.view.activities.MainActivity
-import helpers.NavigationHelper
-import res.R
+import util.NavigationHelper
+import com.evrito.erum.android.R
 import app.viewmodel.ChooseClassViewModel
 
 class ChooseClassFragment : Fragment(R.layout.fragment_choose_class) {
@@ -62,7 +62,7 @@ class ChooseClassFragment : Fragment(R.layout.fragment_choose_class) {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = GridBinding2.inflateInto(inflater, container, false)
+        _binding = GridBinding2.inflate(inflater, container, false)
         return binding.rootView
     }
 

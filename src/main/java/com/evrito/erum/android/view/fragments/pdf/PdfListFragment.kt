@@ -13,17 +13,17 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import binding.PdfListBinding
+import app.binding.PdfListBinding
 import com.evrito.erum.android.view.activities.MainActivity
 import com.evrito.erum.android.view.fragments.DownloadDirections
 import files.AppFileLocator
-import helpers.NavigationHelper
+import util.NavigationHelper
 import helpers.NetworkChecker
 import java.io.File
 import app.navargs.PdfListFragmentArgs
-import navigator.ActionNavigator
+import navigation.ActionNavigator
 import app.pdf.PdfListViewModel
-import res.R
+import com.evrito.erum.android.R
 
 class PdfListFragment : Fragment(R.layout.fragment_pdf_list) {
     /**
@@ -49,13 +49,13 @@ class PdfListFragment : Fragment(R.layout.fragment_pdf_list) {
         navController = findNavController()
         setHasOptionsMenu(true)
         (activity as MainActivity).setActionBarTitle(navArgs.classNo.toString() + "th, " + navArgs.fragmentName)
-        viewModel.category = navArgs.fragmentName
-        viewModel.grade = navArgs.classNo
+        viewModel.setCategory(navArgs.fragmentName)
+        viewModel.setGrade(navArgs.classNo)
         // This must be assigned before the adapter is built, because the adapter and the click
         // handler read the same list.
         viewModel.pdfListModels = viewModel.getItemsForCategory()
         viewModel.pdfListAdapter = PdfListAdapter(context, viewModel.pdfListModels)
-        binding.pdfListView.apply {
+        binding.listView.apply {
             adapter = viewModel.pdfListAdapter
             onItemClickListener = AdapterView.OnItemClickListener {
                     parent, view, position, id ->
@@ -80,7 +80,7 @@ class PdfListFragment : Fragment(R.layout.fragment_pdf_list) {
         savedInstanceState: Bundle?
     ): View {
         _binding = PdfListBinding.inflate(inflater, container, false)
-        return binding.root
+        return binding.rootView
     }
 
     companion object {
@@ -94,7 +94,7 @@ class PdfListFragment : Fragment(R.layout.fragment_pdf_list) {
             fragment.apply {
                 // The position indexes pdfListModels, so the adapter must keep that list's order.
                 val pdfListModel = viewModel.pdfListModels[position]
-                downloadPdf(pdfListModel.name, pdfListModel.url)
+                downloadPdf(pdfListModel.fileName, pdfListModel.url)
             }
         }
     }
