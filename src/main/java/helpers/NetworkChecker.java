@@ -1,11 +1,13 @@
 package helpers;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /**
- * Whether the device is online.
+ * Whether the device is online, and the dialog the download screens show when it is not.
  */
 public class NetworkChecker {
 
@@ -16,5 +18,13 @@ public class NetworkChecker {
         }
         NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
+    }
+
+    public static void showNoNetworkDialog(Activity activity) {
+        new AlertDialog.Builder(activity)
+                .setTitle("No Internet Connection")
+                .setMessage("Please check your internet connection and try again.")
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
     }
 }

@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.evrito.erum.android.R;
-import helpers.AdCounter;
 import helpers.InterstitialAds;
+import helpers.AdCounter;
 
 /**
  * Shows the bundled formula PDF at the page index the launching intent asks for.
