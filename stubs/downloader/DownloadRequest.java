@@ -63,6 +63,7 @@ public final class DownloadRequest {
     private OnCancelListener onCancelListener;
     private OnProgressListener onProgressListener;
     private volatile boolean cancelled;
+    private volatile HttpURLConnection connection;
 
     private DownloadRequest(String url, String dirPath, String fileName) {
         this.url = url;
@@ -94,6 +95,11 @@ public final class DownloadRequest {
     static void cancelAll() {
         for (DownloadRequest request : running) {
             request.cancelled = true;
+            // Closing the connection ends a read that waits on a slow server.
+            HttpURLConnection connection = request.connection;
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
@@ -112,7 +118,7 @@ public final class DownloadRequest {
             if (onStartListener != null) {
                 mainThread.post(onStartListener::onStart);
             }
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(url).openConnection();
             try {
                 int code = connection.getResponseCode();
                 if (code / 100 != 2) {

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
+import app.prefs.PrivacyPrefs
 import app.prefs.SoundVibrateStore
 import broadcast.ChromeBroadcast
 import com.evrito.erum.android.R
@@ -169,6 +170,8 @@ class MainActivityTest {
     @Test
     fun updateNoticeOpensUrlOrFinishes() {
         AppRate.with(app).clearSettingsParam()
+        // consent given, so the home's privacy dialog is not the latest dialog
+        runBlocking { PrivacyPrefs(app).setPrivacyConsent(true) }
         try {
             remoteDefaults(true, "9.9")
             launch()
