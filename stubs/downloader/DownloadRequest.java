@@ -63,7 +63,6 @@ public final class DownloadRequest {
     private OnCancelListener onCancelListener;
     private OnProgressListener onProgressListener;
     private volatile boolean cancelled;
-    private volatile HttpURLConnection connection;
 
     private DownloadRequest(String url, String dirPath, String fileName) {
         this.url = url;
@@ -95,11 +94,6 @@ public final class DownloadRequest {
     static void cancelAll() {
         for (DownloadRequest request : running) {
             request.cancelled = true;
-            // Closing the connection ends a read that waits on a slow server.
-            HttpURLConnection connection = request.connection;
-            if (connection != null) {
-                connection.disconnect();
-            }
         }
     }
 
@@ -118,7 +112,10 @@ public final class DownloadRequest {
             if (onStartListener != null) {
                 mainThread.post(onStartListener::onStart);
             }
-            connection = (HttpURLConnection) new URL(url).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            // The replaced library's defaults: a stalled server ends the download as an error.
+            connection.setConnectTimeout(20_000);
+            connection.setReadTimeout(20_000);
             try {
                 int code = connection.getResponseCode();
                 if (code / 100 != 2) {

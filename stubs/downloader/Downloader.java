@@ -15,7 +15,7 @@ public final class Downloader {
         return new DownloadRequest.Builder(url, dirPath, fileName);
     }
 
-    /** Stops every running download; each reports onCancel and nothing else. */
+    /** Stops every running download at its next read; each reports onCancel and nothing else. */
     public static void cancelAll() {
         DownloadRequest.cancelAll();
     }
