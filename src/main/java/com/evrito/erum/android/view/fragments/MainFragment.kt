@@ -33,6 +33,7 @@ class MainFragment : Fragment(R.layout.fragment_main) {
     // R.id.home_feedback -> findNavController().navigate(R.id.feedbackFragment)
     private fun open(entryId: Int) {
         when (entryId) {
+            R.id.home_calculator -> findNavController().navigate(R.id.calculatorFragment)
             R.id.home_ncert_books -> findNavController().navigate(R.id.chooseClassFragment, bundleOf("category" to "Ncert Books"))
             R.id.home_ncert_notes -> findNavController().navigate(R.id.chooseClassFragment, bundleOf("category" to "Ncert Notes"))
             R.id.home_ncert_solution -> findNavController().navigate(R.id.chooseClassFragment, bundleOf("category" to "Ncert Solution"))
