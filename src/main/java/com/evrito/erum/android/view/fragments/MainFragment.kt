@@ -51,6 +51,7 @@ class MainFragment : Fragment(R.layout.fragment_main) {
         when (entryId) {
             R.id.home_calculator -> findNavController().navigate(R.id.calculatorFragment)
             R.id.home_solve -> findNavController().navigate(R.id.solveFragment)
+            R.id.home_training -> findNavController().navigate(R.id.trainingFunctionFragment)
             R.id.home_ncert_books -> findNavController().navigate(R.id.chooseClassFragment, bundleOf("category" to "Ncert Books"))
             R.id.home_ncert_notes -> findNavController().navigate(R.id.chooseClassFragment, bundleOf("category" to "Ncert Notes"))
             R.id.home_ncert_solution -> findNavController().navigate(R.id.chooseClassFragment, bundleOf("category" to "Ncert Solution"))
