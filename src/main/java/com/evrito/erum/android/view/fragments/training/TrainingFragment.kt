@@ -19,10 +19,10 @@ import app.binding.ExpandedCardBinding
 import app.viewmodel3.LevelViewModel
 import listener.Listener
 import model.Question
-import res.R
+import com.evrito.erum.android.R
 import app.quiz.viewmodel.TimerViewModel
 import training.TrainingFragmentArgs
-import util.FinishListener
+import listener.FinishListener
 import util.NavigationHelper
 import util.ScreenHelper
 import app.viewmodel2.TrainingViewModel
@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit
  * - Load case / level / function name into [TrainingViewModel]
  * - Handle user input and timer.
  */
-class TrainingFragment : Fragment(R.layout.expanded_card) {
+class TrainingFragment : Fragment(R.layout.expanded_card_layout0) {
 
     private val logTag = "TrainingFragmentTag"
 
@@ -97,7 +97,7 @@ class TrainingFragment : Fragment(R.layout.expanded_card) {
 
         // The bonus is only shown when a context was available to build adController.
         if (adController != null)
-        adController!!.getRepository().getBonus().asLiveData().observe(
+        adController!!.repo.coinBalanceFlow().asLiveData().observe(
             viewLifecycleOwner,
             ::showBonus
         )
@@ -129,9 +129,9 @@ class TrainingFragment : Fragment(R.layout.expanded_card) {
 
             override fun onStop() {
                 // When the timer runs out, the question is skipped with no score change.
-                timerViewModel.startTimer(object : FinishListener {
+                timerViewModel.start(object : FinishListener {
                     override fun onFinish() {
-                        timerViewModel.reset()
+                        timerViewModel.reset(timerViewModel.durationMs)
                         trainingViewModel.nextQuestion()
                     }
                 })
@@ -154,8 +154,11 @@ class TrainingFragment : Fragment(R.layout.expanded_card) {
         // Pause before leaving so time does not run while the other screen is shown.
         this.timerViewModel.pause()
         
+        // The Java Companion field is read through its type: a bare LevelCompleteDirections.Companion
+        // names the nested class.
+        val directions: LevelCompleteDirections.Companion = LevelCompleteDirections.Companion
         val action =
-            LevelCompleteDirections.actionToStart()
+            directions.defaultAction()
         NavigationHelper.navigate(navController, action)
     }
 
@@ -223,7 +226,7 @@ class TrainingFragment : Fragment(R.layout.expanded_card) {
 
             // Reset the timer before moving on so the old countdown cannot finish and skip the new
             // question.
-            timerViewModel.reset()
+            timerViewModel.reset(timerViewModel.durationMs)
             trainingViewModel.nextQuestion()
         }
     }
@@ -340,9 +343,10 @@ class TrainingFragment : Fragment(R.layout.expanded_card) {
             val caseName = getCaseName()
             val functionName = getFunctionName()
 
+            val directions: LevelCompleteDirections.Companion = LevelCompleteDirections.Companion
             val action =
-                LevelCompleteDirections.actionToResults(
-                caseName, functionName, getLevelNo(), scoreData.value ?: 0
+                directions.createAction(
+                functionName, caseName, getLevelNo(), scoreData.value ?: 0
             )
             NavigationHelper.navigate(navController, action)
         }
