@@ -11,6 +11,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.evrito.erum.android.Activities.EvriTo;
 import com.evrito.erum.android.BuyBooks.BuyBooks;
 import com.evrito.erum.android.EBookReader.EbookReader;
 import com.evrito.erum.android.PreviousQustionPapers.PreviousQuestionPapers;
@@ -76,6 +77,7 @@ public class ClassActivityTest {
         AdCounter.clickCount = 0;
         Intent paperList = new Intent().putExtra("ClassCodeNo", 10).putExtra("ClassName", "Class 10th");
         Activity[] screens = {
+                Robolectric.buildActivity(EvriTo.class).setup().get(),
                 Robolectric.buildActivity(BuyBooks.class).setup().get(),
                 start(1),
                 Robolectric.buildActivity(SamplePapers.class, paperList.setClass(RuntimeEnvironment.getApplication(), SamplePapers.class)).setup().get(),
