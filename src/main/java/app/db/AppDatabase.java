@@ -6,6 +6,7 @@ import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
+import app.tab.model.LevelResult;
 import app.tab.model.QuizTab;
 import app.tab.model.Riddle;
 
@@ -13,11 +14,13 @@ import app.tab.model.Riddle;
  * The app's one Room database. Room.databaseBuilder builds AppDatabase_Impl, which is written by
  * hand (no annotation processor), and the DAOs it hands out are the *DaoImpl classes.
  */
-@Database(entities = {Riddle.class, QuizTab.class}, version = 1, exportSchema = false)
+@Database(entities = {LevelResult.class, Riddle.class, QuizTab.class}, version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
 
     private static AppDatabase instance;
     private static Context instanceContext;
+
+    public abstract TrainingDao trainingDao();
 
     public abstract RiddleDao riddleDao();
 

@@ -11,9 +11,10 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
  * the DAOs. Room.databaseBuilder finds it by name.
  */
 public final class AppDatabase_Impl extends AppDatabase {
-    private static final String[] TABLES = {"riddle", "quiz"};
-    private static final String IDENTITY_HASH = "app_database_1_riddle_quiz";
+    private static final String[] TABLES = {"training", "riddle", "quiz"};
+    private static final String IDENTITY_HASH = "app_database_1_training_riddle_quiz";
 
+    private volatile TrainingDao trainingDao;
     private volatile RiddleDao riddleDao;
     private volatile QuizDao quizDao;
 
@@ -22,6 +23,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         RoomOpenHelper.Delegate delegate = new RoomOpenHelper.Delegate(1) {
             @Override
             public void createAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("CREATE TABLE IF NOT EXISTS `training` (`function_name` TEXT NOT NULL, `case_name` TEXT NOT NULL, `level_status` INTEGER NOT NULL, `level_no` INTEGER NOT NULL, `score` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `riddle` (`level_no` INTEGER NOT NULL, `level_status` INTEGER NOT NULL, `hint_status` INTEGER NOT NULL, `solution_status` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `quiz` (`level_status` INTEGER NOT NULL, `level_no` INTEGER NOT NULL, `score` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
             }
@@ -73,6 +75,18 @@ public final class AppDatabase_Impl extends AppDatabase {
         } finally {
             endTransaction();
         }
+    }
+
+    @Override
+    public TrainingDao trainingDao() {
+        if (trainingDao == null) {
+            synchronized (this) {
+                if (trainingDao == null) {
+                    trainingDao = new TrainingDaoImpl(this);
+                }
+            }
+        }
+        return trainingDao;
     }
 
     @Override

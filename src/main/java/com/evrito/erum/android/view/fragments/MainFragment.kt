@@ -3,6 +3,7 @@ package com.evrito.erum.android.view.fragments
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
+import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
@@ -11,6 +12,8 @@ import androidx.navigation.fragment.findNavController
 import app.quiz.viewmodel.UnitConverterViewModel
 import com.evrito.erum.android.R
 import com.google.android.material.button.MaterialButton
+import app.viewmodel3.VibrateViewModel
+import com.evrito.erum.android.view.dialogbox.PrivacyPolicyDialog
 
 /**
  * The home (start destination `mainFragment`): one button per section in fragment_main's
@@ -36,6 +39,10 @@ class MainFragment : Fragment(R.layout.fragment_main) {
                 }
             })
         }
+        // The consent dialog shows until its Agree is stored (VibrateViewModel is the consent flag).
+        if (savedInstanceState == null && !VibrateViewModel(requireContext()).vibrate) {
+            PrivacyPolicyDialog().show(childFragmentManager, "PrivacyPolicyDialog")
+        }
     }
 
     // One line per home entry: its button id -> the navigation that opens its section, e.g.
@@ -44,6 +51,14 @@ class MainFragment : Fragment(R.layout.fragment_main) {
         when (entryId) {
             R.id.home_calculator -> findNavController().navigate(R.id.calculatorFragment)
             R.id.home_solve -> findNavController().navigate(R.id.solveFragment)
+            R.id.home_training -> findNavController().navigate(R.id.trainingFunctionFragment)
+            R.id.home_ncert_books -> findNavController().navigate(R.id.chooseClassFragment, bundleOf("category" to "Ncert Books"))
+            R.id.home_ncert_notes -> findNavController().navigate(R.id.chooseClassFragment, bundleOf("category" to "Ncert Notes"))
+            R.id.home_ncert_solution -> findNavController().navigate(R.id.chooseClassFragment, bundleOf("category" to "Ncert Solution"))
+            R.id.home_sample_papers -> findNavController().navigate(R.id.chooseClassFragment, bundleOf("category" to "Sample Papers"))
+            R.id.home_question_papers -> findNavController().navigate(R.id.chooseClassFragment, bundleOf("category" to "Question Papers"))
+            R.id.home_formula -> findNavController().navigate(R.id.formulaFragment)
+            R.id.home_feedback -> findNavController().navigate(R.id.feedbackFragment)
             R.id.home_quiz -> findNavController().navigate(R.id.quizLevelFragment)
             R.id.home_riddles -> findNavController().navigate(R.id.riddleLevelFragment)
         }
