@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.media.MediaPlayer
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 
 import app.prefs.SoundVibrateStore
 
@@ -13,7 +14,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
 /**
- * Screen-side helpers of the rounds: the soft keyboard and the level-complete sound.
+ * Screen-side helpers of the rounds: the soft keyboard, the answer feedback and the level-complete
+ * sound.
  */
 object ScreenHelper {
 
@@ -31,5 +33,15 @@ object ScreenHelper {
             setOnCompletionListener { it.release() }
             start()
         }
+    }
+
+    /** Answer feedback of the quiz: a right answer. */
+    fun flashCorrect(context: Context) {
+        Toast.makeText(context, R.string.quiz_correct, Toast.LENGTH_SHORT).show()
+    }
+
+    /** Answer feedback of the quiz: a wrong answer (or none in time). */
+    fun flashWrong(context: Context) {
+        Toast.makeText(context, R.string.quiz_wrong, Toast.LENGTH_SHORT).show()
     }
 }

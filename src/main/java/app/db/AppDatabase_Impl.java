@@ -11,10 +11,12 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
  * the DAOs. Room.databaseBuilder finds it by name.
  */
 public final class AppDatabase_Impl extends AppDatabase {
-    private static final String[] TABLES = {"training"};
-    private static final String IDENTITY_HASH = "app_database_1_training";
+    private static final String[] TABLES = {"training", "riddle", "quiz"};
+    private static final String IDENTITY_HASH = "app_database_1_training_riddle_quiz";
 
     private volatile TrainingDao trainingDao;
+    private volatile RiddleDao riddleDao;
+    private volatile QuizDao quizDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -22,6 +24,8 @@ public final class AppDatabase_Impl extends AppDatabase {
             @Override
             public void createAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `training` (`function_name` TEXT NOT NULL, `case_name` TEXT NOT NULL, `level_status` INTEGER NOT NULL, `level_no` INTEGER NOT NULL, `score` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `riddle` (`level_no` INTEGER NOT NULL, `level_status` INTEGER NOT NULL, `hint_status` INTEGER NOT NULL, `solution_status` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `quiz` (`level_status` INTEGER NOT NULL, `level_no` INTEGER NOT NULL, `score` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
             }
 
             @Override
@@ -83,5 +87,29 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
         return trainingDao;
+    }
+
+    @Override
+    public RiddleDao riddleDao() {
+        if (riddleDao == null) {
+            synchronized (this) {
+                if (riddleDao == null) {
+                    riddleDao = new RiddleDaoImpl(this);
+                }
+            }
+        }
+        return riddleDao;
+    }
+
+    @Override
+    public QuizDao quizDao() {
+        if (quizDao == null) {
+            synchronized (this) {
+                if (quizDao == null) {
+                    quizDao = new QuizDaoImpl(this);
+                }
+            }
+        }
+        return quizDao;
     }
 }

@@ -59,6 +59,8 @@ class MainFragment : Fragment(R.layout.fragment_main) {
             R.id.home_question_papers -> findNavController().navigate(R.id.chooseClassFragment, bundleOf("category" to "Question Papers"))
             R.id.home_formula -> findNavController().navigate(R.id.formulaFragment)
             R.id.home_feedback -> findNavController().navigate(R.id.feedbackFragment)
+            R.id.home_quiz -> findNavController().navigate(R.id.quizLevelFragment)
+            R.id.home_riddles -> findNavController().navigate(R.id.riddleLevelFragment)
         }
     }
 }
