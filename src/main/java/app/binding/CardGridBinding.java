@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.res2.LayoutIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+
+import com.evrito.erum.android.R;
 
 /**
  * Like MaterialCardGridBinding but with eleven CardView cells and no twelfth; the ids firstItem
@@ -65,38 +66,38 @@ public final class CardGridBinding {
     missingId: {
       // id is assigned before each lookup so it is still set when the labelled block is left by
       // the break.
-      id = LayoutIds.firstItem;
-      CardView firstCard = ViewFinder.findViewById(rootView, id);
+      id = R.id.first_item;
+      CardView firstCard = ViewBindings.findChildViewById(rootView, id);
       if (firstCard != null) {
-        id = LayoutIds.secondItem;
-        CardView secondCard = ViewFinder.findViewById(rootView, id);
+        id = R.id.second_item;
+        CardView secondCard = ViewBindings.findChildViewById(rootView, id);
         if (secondCard != null) {
-          id = LayoutIds.thirdItem;
-          CardView thirdCard = ViewFinder.findViewById(rootView, id);
+          id = R.id.third_item;
+          CardView thirdCard = ViewBindings.findChildViewById(rootView, id);
           if (thirdCard != null) {
-            id = LayoutIds.fourthItem;
-            CardView fourthCard = ViewFinder.findViewById(rootView, id);
+            id = R.id.fourth_item;
+            CardView fourthCard = ViewBindings.findChildViewById(rootView, id);
             if (fourthCard != null) {
-              id = LayoutIds.fifthItem;
-              CardView fifthCard = ViewFinder.findViewById(rootView, id);
+              id = R.id.fifth_item;
+              CardView fifthCard = ViewBindings.findChildViewById(rootView, id);
               if (fifthCard != null) {
-                id = LayoutIds.sixthItem;
-                CardView sixthCard = ViewFinder.findViewById(rootView, id);
+                id = R.id.sixth_item;
+                CardView sixthCard = ViewBindings.findChildViewById(rootView, id);
                 if (sixthCard != null) {
-                  id = LayoutIds.seventhItem;
-                  CardView seventhCard = ViewFinder.findViewById(rootView, id);
+                  id = R.id.seventh_item;
+                  CardView seventhCard = ViewBindings.findChildViewById(rootView, id);
                   if (seventhCard != null) {
-                    id = LayoutIds.eighthItem;
-                    CardView eighthCard = ViewFinder.findViewById(rootView, id);
+                    id = R.id.eighth_item;
+                    CardView eighthCard = ViewBindings.findChildViewById(rootView, id);
                     if (eighthCard != null) {
-                      id = LayoutIds.ninthItem;
-                      CardView ninthCard = ViewFinder.findViewById(rootView, id);
+                      id = R.id.ninth_item;
+                      CardView ninthCard = ViewBindings.findChildViewById(rootView, id);
                       if (ninthCard != null) {
-                        id = LayoutIds.tenthItem;
-                        CardView tenthCard = ViewFinder.findViewById(rootView, id);
+                        id = R.id.tenth_item;
+                        CardView tenthCard = ViewBindings.findChildViewById(rootView, id);
                         if (tenthCard != null) {
-                          id = LayoutIds.eleventhItem;
-                          CardView eleventhCard = ViewFinder.findViewById(rootView, id);
+                          id = R.id.eleventh_item;
+                          CardView eleventhCard = ViewBindings.findChildViewById(rootView, id);
                           if (eleventhCard != null) {
                             // Only reached when all eleven cards are found; a root other than a
                             // ConstraintLayout fails this cast.

@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.res2.LayoutIds;
-import app.res2.StringIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+
+import com.evrito.erum.android.R;
 
 /**
  * Binding for a card list item; detailInfo wraps a nested layout bound through DetailInfoBinding.
@@ -56,26 +56,26 @@ public final class CardListItemBinding {
   public static CardListItemBinding bind(View rootView) {
     int id;
     missingId: {
-      id = LayoutIds.cardListDetailInfo;
-      View detailInfoView = ViewFinder.findViewById(rootView, id);
+      id = R.id.card_list_detail_info;
+      View detailInfoView = ViewBindings.findChildViewById(rootView, id);
       if (detailInfoView != null) {
         // The nested binding runs before the remaining lookups and throws on its own missing
         // views, naming an id from the nested layout rather than one from this list.
         DetailInfoBinding detailInfoBinding = DetailInfoBinding.bind(detailInfoView);
-        id = LayoutIds.cardListFirstCard;
-        CardView firstCard = ViewFinder.findViewById(rootView, id);
+        id = R.id.card_list_first_card;
+        CardView firstCard = ViewBindings.findChildViewById(rootView, id);
         if (firstCard != null) {
-          id = LayoutIds.cardListFirstText;
-          AppCompatTextView firstText = ViewFinder.findViewById(rootView, id);
+          id = R.id.card_list_first_text;
+          AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
           if (firstText != null) {
-            id = LayoutIds.cardListSecondCard;
-            CardView secondCard = ViewFinder.findViewById(rootView, id);
+            id = R.id.card_list_second_card;
+            CardView secondCard = ViewBindings.findChildViewById(rootView, id);
             if (secondCard != null) {
-              id = LayoutIds.cardListSecondText;
-              TextView secondText = ViewFinder.findViewById(rootView, id);
+              id = R.id.card_list_second_text;
+              TextView secondText = ViewBindings.findChildViewById(rootView, id);
               if (secondText != null) {
-                id = LayoutIds.cardListImage;
-                AppCompatImageView image = ViewFinder.findViewById(rootView, id);
+                id = R.id.card_list_image;
+                AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
                 if (image != null) {
                   // The cast fails with ClassCastException unless the root is a ConstraintLayout.
                   return new CardListItemBinding((ConstraintLayout) rootView, detailInfoBinding,
@@ -98,7 +98,7 @@ public final class CardListItemBinding {
    */
   public static CardListItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(StringIds.cardListItem, parent, false);
+    View root = inflater.inflate(R.layout.card_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

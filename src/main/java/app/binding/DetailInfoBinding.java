@@ -6,8 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.res2.LayoutIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+
+import com.evrito.erum.android.R;
 
 /**
  * Binds fourteen required views. Also used as the nested binding inside CardListItemBinding, so a
@@ -74,51 +75,51 @@ public final class DetailInfoBinding {
   public static DetailInfoBinding bind(View rootView) {
     int id;
     missingId: {
-      id = LayoutIds.detailFirstText;
-      TextView firstText = ViewFinder.findViewById(rootView, id);
+      id = R.id.detail_first_text;
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText != null) {
         // contentView is the same id PhotoItemBinding resolves as an ImageView; here it must be a
         // LinearLayout in this layout.
-        id = LayoutIds.contentView;
-        LinearLayout container = ViewFinder.findViewById(rootView, id);
+        id = R.id.content_view;
+        LinearLayout container = ViewBindings.findChildViewById(rootView, id);
         if (container != null) {
           // The ten item ids are shared with the card grid bindings; here they resolve against
           // this root only.
-          id = LayoutIds.firstItem;
-          TextView firstItem = ViewFinder.findViewById(rootView, id);
+          id = R.id.first_item;
+          TextView firstItem = ViewBindings.findChildViewById(rootView, id);
           if (firstItem != null) {
-            id = LayoutIds.secondItem;
-            TextView secondItem = ViewFinder.findViewById(rootView, id);
+            id = R.id.second_item;
+            TextView secondItem = ViewBindings.findChildViewById(rootView, id);
             if (secondItem != null) {
-              id = LayoutIds.thirdItem;
-              TextView thirdItem = ViewFinder.findViewById(rootView, id);
+              id = R.id.third_item;
+              TextView thirdItem = ViewBindings.findChildViewById(rootView, id);
               if (thirdItem != null) {
-                id = LayoutIds.fourthItem;
-                TextView fourthItem = ViewFinder.findViewById(rootView, id);
+                id = R.id.fourth_item;
+                TextView fourthItem = ViewBindings.findChildViewById(rootView, id);
                 if (fourthItem != null) {
-                  id = LayoutIds.fifthItem;
-                  TextView fifthItem = ViewFinder.findViewById(rootView, id);
+                  id = R.id.fifth_item;
+                  TextView fifthItem = ViewBindings.findChildViewById(rootView, id);
                   if (fifthItem != null) {
-                    id = LayoutIds.sixthItem;
-                    TextView sixthItem = ViewFinder.findViewById(rootView, id);
+                    id = R.id.sixth_item;
+                    TextView sixthItem = ViewBindings.findChildViewById(rootView, id);
                     if (sixthItem != null) {
-                      id = LayoutIds.seventhItem;
-                      TextView seventhItem = ViewFinder.findViewById(rootView, id);
+                      id = R.id.seventh_item;
+                      TextView seventhItem = ViewBindings.findChildViewById(rootView, id);
                       if (seventhItem != null) {
-                        id = LayoutIds.eighthItem;
-                        TextView eighthItem = ViewFinder.findViewById(rootView, id);
+                        id = R.id.eighth_item;
+                        TextView eighthItem = ViewBindings.findChildViewById(rootView, id);
                         if (eighthItem != null) {
-                          id = LayoutIds.ninthItem;
-                          TextView ninthItem = ViewFinder.findViewById(rootView, id);
+                          id = R.id.ninth_item;
+                          TextView ninthItem = ViewBindings.findChildViewById(rootView, id);
                           if (ninthItem != null) {
-                            id = LayoutIds.tenthItem;
-                            TextView tenthItem = ViewFinder.findViewById(rootView, id);
+                            id = R.id.tenth_item;
+                            TextView tenthItem = ViewBindings.findChildViewById(rootView, id);
                             if (tenthItem != null) {
-                              id = LayoutIds.detailSecondText;
-                              TextView secondText = ViewFinder.findViewById(rootView, id);
+                              id = R.id.detail_second_text;
+                              TextView secondText = ViewBindings.findChildViewById(rootView, id);
                               if (secondText != null) {
-                                id = LayoutIds.detailThirdText;
-                                TextView thirdText = ViewFinder.findViewById(rootView, id);
+                                id = R.id.detail_third_text;
+                                TextView thirdText = ViewBindings.findChildViewById(rootView, id);
                                 if (thirdText != null) {
                                   // Only reached with all fourteen views non-null. A root that is
                                   // not a ConstraintLayout fails the cast with ClassCastException.

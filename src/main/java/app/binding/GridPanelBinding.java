@@ -8,7 +8,7 @@ import android.widget.GridView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.evrito.erum.android.R;
 
 /**
  * Holds the GridView of grid_panel_layout13. It is non-null once built.

@@ -3,10 +3,10 @@ package app.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import app.res2.LayoutIds;
+import com.evrito.erum.android.R;
 import com.google.android.material.card.MaterialCardView;
-import views.ViewFinder;
 
 /**
  * Binds twelve MaterialCardView cells, looked up by the shared ids firstItem through twelfthItem;
@@ -69,41 +69,41 @@ public final class MaterialCardGridBinding {
     missingId: {
       // id always holds the id of the lookup in progress; the exception below reads it after the
       // break.
-      id = LayoutIds.firstItem;
-      MaterialCardView firstCard = ViewFinder.findViewById(rootView, id);
+      id = R.id.first_item;
+      MaterialCardView firstCard = ViewBindings.findChildViewById(rootView, id);
       if (firstCard != null) {
-        id = LayoutIds.secondItem;
-        MaterialCardView secondCard = ViewFinder.findViewById(rootView, id);
+        id = R.id.second_item;
+        MaterialCardView secondCard = ViewBindings.findChildViewById(rootView, id);
         if (secondCard != null) {
-          id = LayoutIds.thirdItem;
-          MaterialCardView thirdCard = ViewFinder.findViewById(rootView, id);
+          id = R.id.third_item;
+          MaterialCardView thirdCard = ViewBindings.findChildViewById(rootView, id);
           if (thirdCard != null) {
-            id = LayoutIds.fourthItem;
-            MaterialCardView fourthCard = ViewFinder.findViewById(rootView, id);
+            id = R.id.fourth_item;
+            MaterialCardView fourthCard = ViewBindings.findChildViewById(rootView, id);
             if (fourthCard != null) {
-              id = LayoutIds.fifthItem;
-              MaterialCardView fifthCard = ViewFinder.findViewById(rootView, id);
+              id = R.id.fifth_item;
+              MaterialCardView fifthCard = ViewBindings.findChildViewById(rootView, id);
               if (fifthCard != null) {
-                id = LayoutIds.sixthItem;
-                MaterialCardView sixthCard = ViewFinder.findViewById(rootView, id);
+                id = R.id.sixth_item;
+                MaterialCardView sixthCard = ViewBindings.findChildViewById(rootView, id);
                 if (sixthCard != null) {
-                  id = LayoutIds.seventhItem;
-                  MaterialCardView seventhCard = ViewFinder.findViewById(rootView, id);
+                  id = R.id.seventh_item;
+                  MaterialCardView seventhCard = ViewBindings.findChildViewById(rootView, id);
                   if (seventhCard != null) {
-                    id = LayoutIds.eighthItem;
-                    MaterialCardView eighthCard = ViewFinder.findViewById(rootView, id);
+                    id = R.id.eighth_item;
+                    MaterialCardView eighthCard = ViewBindings.findChildViewById(rootView, id);
                     if (eighthCard != null) {
-                      id = LayoutIds.ninthItem;
-                      MaterialCardView ninthCard = ViewFinder.findViewById(rootView, id);
+                      id = R.id.ninth_item;
+                      MaterialCardView ninthCard = ViewBindings.findChildViewById(rootView, id);
                       if (ninthCard != null) {
-                        id = LayoutIds.tenthItem;
-                        MaterialCardView tenthCard = ViewFinder.findViewById(rootView, id);
+                        id = R.id.tenth_item;
+                        MaterialCardView tenthCard = ViewBindings.findChildViewById(rootView, id);
                         if (tenthCard != null) {
-                          id = LayoutIds.eleventhItem;
-                          MaterialCardView eleventhCard = ViewFinder.findViewById(rootView, id);
+                          id = R.id.eleventh_item;
+                          MaterialCardView eleventhCard = ViewBindings.findChildViewById(rootView, id);
                           if (eleventhCard != null) {
-                            id = LayoutIds.twelfthItem;
-                            MaterialCardView twelfthCard = ViewFinder.findViewById(rootView, id);
+                            id = R.id.twelfth_item;
+                            MaterialCardView twelfthCard = ViewBindings.findChildViewById(rootView, id);
                             if (twelfthCard != null) {
                               // Reached only when all twelve lookups succeed; the root must be a
                               // ConstraintLayout or the cast throws ClassCastException.

@@ -6,8 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.res2.LayoutIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+
+import com.evrito.erum.android.R;
 
 /**
  * Holds the five required views of a photo item layout; every field is non-null once built.
@@ -45,20 +46,20 @@ public final class PhotoItemBinding {
     // Each lookup stores its id in id first, so if the chain stops, id names the first missing
     // view in this order; views after it are never looked up.
     missingId: {
-      id = LayoutIds.photoFirstText;
-      TextView firstText = ViewFinder.findViewById(rootView, id);
+      id = R.id.photo_first_text;
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText != null) {
-        id = LayoutIds.contentView;
-        ImageView firstImage = ViewFinder.findViewById(rootView, id);
+        id = R.id.content_view;
+        ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
         if (firstImage != null) {
-          id = LayoutIds.photoSecondImage;
-          ImageView secondImage = ViewFinder.findViewById(rootView, id);
+          id = R.id.photo_second_image;
+          ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
           if (secondImage != null) {
-            id = LayoutIds.photoThirdImage;
-            ImageView thirdImage = ViewFinder.findViewById(rootView, id);
+            id = R.id.photo_third_image;
+            ImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
             if (thirdImage != null) {
-              id = LayoutIds.photoSecondText;
-              TextView secondText = ViewFinder.findViewById(rootView, id);
+              id = R.id.photo_second_text;
+              TextView secondText = ViewBindings.findChildViewById(rootView, id);
               if (secondText != null) {
                 // The root must itself be a ConstraintLayout, otherwise the cast throws
                 // ClassCastException.

@@ -6,8 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.res2.LayoutIds;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+
+import com.evrito.erum.android.R;
 
 /**
  * Binds a ProgressBar and its label; both must exist under a ConstraintLayout root.
@@ -34,11 +35,11 @@ public final class ProgressLoadingBinding {
   public static ProgressLoadingBinding bind(View rootView) {
     int id;
     missingId: {
-      id = LayoutIds.loadingProgress;
-      ProgressBar progressBar = ViewFinder.findViewById(rootView, id);
+      id = R.id.loading_progress;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar != null) {
-        id = LayoutIds.loadingText;
-        TextView progressText = ViewFinder.findViewById(rootView, id);
+        id = R.id.loading_text;
+        TextView progressText = ViewBindings.findChildViewById(rootView, id);
         if (progressText != null) {
           // Any root other than a ConstraintLayout fails this cast with ClassCastException.
           return new ProgressLoadingBinding((ConstraintLayout) rootView, progressBar, progressText);
