@@ -11,13 +11,13 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import app.tab.model.LevelResult
 import app.tab.viewmodel.TrainingTabViewModel
 import com.evrito.erum.android.R
 import com.evrito.erum.android.view.activities.MainActivity
+import com.evrito.erum.android.view.fragments.await
+import com.evrito.erum.android.view.fragments.forgetOldApplication
+import com.evrito.erum.android.view.fragments.nav
 import com.evrito.erum.android.view.dialogbox.GetCoinsDialog
 import com.evrito.erum.android.view.dialogbox.TrainingLevelCompleteDialog
 import com.google.android.gms.ads.rewarded.RewardedAd
@@ -39,30 +39,10 @@ class TrainingSectionTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var activity: MainActivity
 
-    /**
-     * AndroidViewModelFactory keeps the first Application it saw in a static field; under Robolectric each
-     * test has a new one, so the factory is cleared for the view models to get this test's application
-     * (and so this test's database).
-     */
     @Before
-    fun freshViewModelFactory() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
-            .apply { isAccessible = true }.set(null, null)
-    }
+    fun freshViewModelFactory() = forgetOldApplication()
 
     private fun idle() = shadowOf(getMainLooper()).idle()
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            idle()
-            Thread.sleep(10)
-        }
-    }
-
-    private fun nav(): NavController =
-        (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
 
     private fun top(): Fragment =
         activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.last()
@@ -77,7 +57,7 @@ class TrainingSectionTest {
 
     private fun resId(image: ImageView) = image.drawable?.let { shadowOf(it).createdFromResId }
 
-    private fun arg(key: String) = nav().currentBackStackEntry!!.arguments!!.get(key)
+    private fun arg(key: String) = activity.nav().currentBackStackEntry!!.arguments!!.get(key)
 
     private fun openTraining() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -126,7 +106,7 @@ class TrainingSectionTest {
     @Test
     fun topicsExpandAndASubtopicOpensItsLevelGrid() {
         openTraining()
-        assertEquals(R.id.trainingFunctionFragment, nav().currentDestination!!.id)
+        assertEquals(R.id.trainingFunctionFragment, activity.nav().currentDestination!!.id)
         val list = view<ExpandableListView>(R.id.expandable_list)
         assertEquals(listOf("Addition", "Subtraction", "Multiplication", "Division", "Square", "Cube"),
             (0 until 6).map { list.getChildAt(it)!!.at<TextView>(R.id.group_heading).text.toString() })
@@ -139,7 +119,7 @@ class TrainingSectionTest {
         assertEquals("Simple Addition", list.getChildAt(1)!!.at<TextView>(R.id.case_name).text)
 
         list.tap(1)
-        assertEquals(R.id.trainingLevelFragment, nav().currentDestination!!.id)
+        assertEquals(R.id.trainingLevelFragment, activity.nav().currentDestination!!.id)
         assertEquals("Addition", arg("functionName"))
         assertEquals("Simple Addition", arg("caseName"))
     }
@@ -154,7 +134,7 @@ class TrainingSectionTest {
         assertNotNull(grid.cell(1).animation)
         idle()
         assertEquals(200L, shadowOf(app.getSystemService(Vibrator::class.java)).milliseconds)
-        assertEquals(R.id.trainingLevelFragment, nav().currentDestination!!.id)
+        assertEquals(R.id.trainingLevelFragment, activity.nav().currentDestination!!.id)
 
         TrainingTabViewModel(app).saveTab(LevelResult("Addition", "Simple Addition", true, 1, 70))
         val stars = listOf(R.id.star1, R.id.star2, R.id.star3)
@@ -164,7 +144,7 @@ class TrainingSectionTest {
         }
         assertNull(resId(grid.cell(1).at(R.id.lockerView)))
         grid.tap(1)
-        assertEquals(R.id.trainingFragment, nav().currentDestination!!.id)
+        assertEquals(R.id.trainingFragment, activity.nav().currentDestination!!.id)
         assertEquals(2, arg("levelNo"))
     }
 
@@ -212,7 +192,7 @@ class TrainingSectionTest {
 
         view<View>(R.id.detailThirdText).performClick()
         idle()
-        assertEquals(R.id.trainingFragment, nav().currentDestination!!.id)
+        assertEquals(R.id.trainingFragment, activity.nav().currentDestination!!.id)
         assertEquals(listOf("Addition", "Simple Addition", 2), listOf(arg("functionName"), arg("caseName"), arg("levelNo")))
         assertEquals("Level 2", activity.supportActionBar!!.title)
         await { text(R.id.action_text) == (coins + 10).toString() }
@@ -233,16 +213,16 @@ class TrainingSectionTest {
 
         view<View>(R.id.detailFourthText).performClick()
         idle()
-        assertEquals(R.id.trainingFragment, nav().currentDestination!!.id)
+        assertEquals(R.id.trainingFragment, activity.nav().currentDestination!!.id)
         assertEquals(1, arg("levelNo"))
 
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(110))
         (top() as DialogFragment).dialog!!.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         idle()
-        assertEquals(R.id.trainingLevelFragment, nav().currentDestination!!.id)
+        assertEquals(R.id.trainingLevelFragment, activity.nav().currentDestination!!.id)
         assertEquals("Simple Addition", arg("caseName"))
 
-        nav().navigate(R.id.trainingLevelCompleteDialog,
+        activity.nav().navigate(R.id.trainingLevelCompleteDialog,
             bundleOf("functionName" to "Addition", "caseName" to "Simple Addition", "levelNo" to 100, "score" to 100))
         idle()
         assertEquals(View.GONE, view<View>(R.id.detailThirdText).visibility)
