@@ -308,7 +308,8 @@ public class ExpressionParser {
                 }
                 else if(Tokens.isNumeric(thisToken)){
                     //Number followed by (, pre function, constant, special function or variable
-                    if(Tokens.isOpenParen(nextToken)
+                    //A bracketed term after the first argument of a binary function is its second argument
+                    if((Tokens.isParenthesized(nextToken) && (i == 0 || !Tokens.isBinaryFunction((String)expr.get(i - 1))))
                             || Tokens.isUnaryFunction(nextToken)
                             || Tokens.isConstant(nextToken)
                             || Tokens.isBinaryFunction(nextToken)

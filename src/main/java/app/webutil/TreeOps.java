@@ -19,9 +19,10 @@ public class TreeOps {
 
     /**
      * Reduces the first node, in post-order, whose operands are numbers: an operation with its
-     * operands becomes the number it gives, a constant its value, and a bracketed term is reduced
-     * inside by one step. A lone number stays as it is; any other tree with nothing to reduce
-     * throws IllegalStateException, which Solver reports as an error.
+     * operands becomes the number it gives, a constant its value, a bracketed negative number that
+     * number, and any other bracketed term is reduced inside by one step. A lone number stays as it
+     * is; any other tree with nothing to reduce throws IllegalStateException, which Solver reports
+     * as an error.
      */
     public TreeNode solveTree(TreeNode root) {
         changed = false;
@@ -45,6 +46,12 @@ public class TreeOps {
         TreeNode left = node.getLeft();
         TreeNode right = node.getRight();
         String value = null;
+        // a bracketed negative number, "(-2)" or "(~2)", is the number it holds, taken without a step
+        String held = left == null && right == null && Tokens.isParenthesized(text)
+                ? Tokens.stripParens(text).replace('~', '-') : "";
+        if (held.startsWith("-") && Tokens.isNumeric(held)) {
+            return createNode(held, null, null);
+        }
         if (left == null && right == null) {
             if (Tokens.isConstant(text)) {
                 value = Tokens.constantValue(text);

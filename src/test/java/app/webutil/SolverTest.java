@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,6 +57,29 @@ public class SolverTest {
         assertEquals("\u03C0", LatexConverter.toExpression("\\pi"));
         assertEquals("6.283186", answer("2\\pi"));
         assertEquals("2+3*4", LatexConverter.toExpression("2+3\\times4"));
+    }
+
+    /** Solves on a thread of its own, so that a solver caught in a loop fails the test. */
+    private static ArrayList solveWithin(String expression) throws Exception {
+        FutureTask<ArrayList> task = new FutureTask<>(() -> new Solver().solve(expression));
+        Thread thread = new Thread(task);
+        thread.setDaemon(true);
+        thread.start();
+        return task.get(30, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void bracketedNegativesAndANumberBeforeABracket() throws Exception {
+        ArrayList steps = solveWithin("5-(-2)");
+        assertEquals(2, steps.size());
+        assertEquals("Subtract (-2) from 5 to get 7", ((Step) steps.get(0)).getDescription());
+        assertEquals("7", ((Step) steps.get(1)).getStep());
+        assertEquals("9", ((Step) last(solveWithin("(-3)^2"))).getStep());
+        assertEquals("0.5", ((Step) last(solveWithin(LatexConverter.toExpression("2^{-1}")))).getStep());
+        assertEquals("(-6)", ((Step) last(solveWithin("(2-5)*2"))).getStep());
+        steps = solveWithin("2(3+1)");
+        assertEquals("Multiply 2 and 4 to get 8", ((Step) steps.get(1)).getDescription());
+        assertEquals("8", ((Step) last(steps)).getStep());
     }
 
     @Test
