@@ -46,16 +46,15 @@ public class TreeOps {
         TreeNode left = node.getLeft();
         TreeNode right = node.getRight();
         String value = null;
-        // a bracketed negative number, "(-2)" or "(~2)", is the number it holds, taken without a step
-        String held = left == null && right == null && Tokens.isParenthesized(text)
-                ? Tokens.stripParens(text).replace('~', '-') : "";
-        if (held.startsWith("-") && Tokens.isNumeric(held)) {
-            return createNode(held, null, null);
-        }
         if (left == null && right == null) {
             if (Tokens.isConstant(text)) {
                 value = Tokens.constantValue(text);
             } else if (Tokens.isParenthesized(text)) {
+                // a bracketed negative number, "(-2)" or "(~2)", is the number it holds, taken without a step
+                String held = Tokens.stripParens(text).replace('~', '-');
+                if (held.startsWith("-") && Tokens.isNumeric(held)) {
+                    return createNode(held, null, null);
+                }
                 value = reduceTerm(text);
             }
         } else if (Tokens.isBinaryOperator(text) && isNumber(left) && isNumber(right)) {
