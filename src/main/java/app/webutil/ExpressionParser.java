@@ -290,11 +290,13 @@ public class ExpressionParser {
             next = i + 1;
             if(next < expr.size()){
                 nextToken = (String)expr.get(next);
+                //A bracketed term after the first argument of a binary function is its second argument
+                boolean firstArgument = i > 0 && Tokens.isBinaryFunction((String)expr.get(i - 1));
                 //RULE #1
                 //Token followed by another operand, such as (1+2) * 3
-                if(Tokens.isCloseParen(thisToken)){
-                    //) followed by (, pre function, constant, special function, variable or number
-                    if(Tokens.isOpenParen(nextToken)
+                if(Tokens.isParenthesized(thisToken) && !firstArgument){
+                    //Bracketed term followed by a bracketed term, pre function, constant, special function, variable or number
+                    if(Tokens.isParenthesized(nextToken)
                             || Tokens.isUnaryFunction(nextToken)
                             || Tokens.isConstant(nextToken)
                             || Tokens.isBinaryFunction(nextToken)
@@ -308,8 +310,7 @@ public class ExpressionParser {
                 }
                 else if(Tokens.isNumeric(thisToken)){
                     //Number followed by (, pre function, constant, special function or variable
-                    //A bracketed term after the first argument of a binary function is its second argument
-                    if((Tokens.isParenthesized(nextToken) && (i == 0 || !Tokens.isBinaryFunction((String)expr.get(i - 1))))
+                    if((Tokens.isParenthesized(nextToken) && !firstArgument)
                             || Tokens.isUnaryFunction(nextToken)
                             || Tokens.isConstant(nextToken)
                             || Tokens.isBinaryFunction(nextToken)
@@ -320,7 +321,7 @@ public class ExpressionParser {
                 }
                 else if(Tokens.isConstant(thisToken)){
                     //Constant followed by (, pre function, constant, special function, variable or number
-                    if(Tokens.isOpenParen(nextToken)
+                    if((Tokens.isParenthesized(nextToken) && !firstArgument)
                             || Tokens.isUnaryFunction(nextToken)
                             || Tokens.isConstant(nextToken)
                             || Tokens.isBinaryFunction(nextToken)
@@ -332,7 +333,7 @@ public class ExpressionParser {
                 }
                 else if(Tokens.isVariable(thisToken)){
                     //Variable followed by (, pre function, constant, special function, variable or number
-                    if(Tokens.isOpenParen(nextToken)
+                    if((Tokens.isParenthesized(nextToken) && !firstArgument)
                             || Tokens.isUnaryFunction(nextToken)
                             || Tokens.isConstant(nextToken)
                             || Tokens.isBinaryFunction(nextToken)
@@ -344,7 +345,7 @@ public class ExpressionParser {
                 }
                 else if(Tokens.isPostfixOperator(thisToken)){
                     //Post function followed by (, pre function, constant, special function, variable or number
-                    if(Tokens.isOpenParen(nextToken)
+                    if((Tokens.isParenthesized(nextToken) && !firstArgument)
                             || Tokens.isUnaryFunction(nextToken)
                             || Tokens.isConstant(nextToken)
                             || Tokens.isBinaryFunction(nextToken)

@@ -46,7 +46,6 @@ public class SolverTest {
     @Test
     public void functionsFromTheEditor() {
         assertEquals("0.5", answer("\\sin(30\\degree)"));
-        assertEquals("2", answer("\\sqrt[3]{8}"));
         assertEquals("3", answer("\\log_{2}{8}"));
         assertEquals("3", answer("\\log_2(8)"));
         assertEquals("2", answer("\\log_{10}(100)"));
@@ -69,7 +68,7 @@ public class SolverTest {
     }
 
     @Test
-    public void bracketedNegativesAndANumberBeforeABracket() throws Exception {
+    public void bracketedNegativesAndImplicitProducts() throws Exception {
         ArrayList steps = solveWithin("5-(-2)");
         assertEquals(2, steps.size());
         assertEquals("Subtract (-2) from 5 to get 7", ((Step) steps.get(0)).getDescription());
@@ -80,6 +79,17 @@ public class SolverTest {
         steps = solveWithin("2(3+1)");
         assertEquals("Multiply 2 and 4 to get 8", ((Step) steps.get(1)).getDescription());
         assertEquals("8", ((Step) last(steps)).getStep());
+        steps = solveWithin("(2+1)(3+1)");
+        assertEquals("Multiply 3 and 4 to get 12", ((Step) steps.get(2)).getDescription());
+        assertEquals("12", ((Step) last(steps)).getStep());
+        assertEquals("9", ((Step) last(solveWithin("(2+1)3"))).getStep());
+        assertEquals("6", ((Step) last(solveWithin(LatexConverter.toExpression("(2+1)\\sqrt{4}")))).getStep());
+        assertEquals("6.283186", ((Step) last(solveWithin("\u03C0(2)"))).getStep());
+        assertEquals("9.424779", ((Step) last(solveWithin("(2+1)\u03C0"))).getStep());
+        // A bracketed first argument of a binary function is no product
+        assertEquals("2", answer("\\sqrt[3]{8}"));
+        assertEquals("3", answer("\\log_{2}8"));
+        assertEquals("0", ((Step) last(solveWithin("(2+1)-3"))).getStep());
     }
 
     @Test
