@@ -12,12 +12,14 @@ public final class AppFileLocator {
         this.context = context;
     }
 
+    // The folder is named after the usual, mounted storage state, so its path no longer changes
+    // with the state.
     public File getInMathDirectory() {
         // With a null context the parent is null, giving the relative path "inMath".
-        return new File(context != null ? context.getExternalFilesDir(Environment.getExternalStorageState()) : null, "inMath");
+        return new File(context != null ? context.getExternalFilesDir(Environment.MEDIA_MOUNTED) : null, "inMath");
     }
     public String getInMathPath() {
-        File filesPath = context != null ? context.getExternalFilesDir(Environment.getExternalStorageState()) : null;
+        File filesPath = context != null ? context.getExternalFilesDir(Environment.MEDIA_MOUNTED) : null;
 
         // String concatenation turns a null directory into the text "null" before the separator.
         return filesPath + File.separator + "inMath";

@@ -51,7 +51,7 @@ class TrainingGroupAdapter(
 
     override fun getChildId(groupPosition: Int, childPosition: Int): Long {
         // Child ids are positions within their group, so they repeat across groups.
-        // getCombinedChildId passes them through unchanged.
+        // getCombinedChildId adds the group id to make them unique.
         return childPosition.toLong()
     }
 
@@ -141,12 +141,14 @@ class TrainingGroupAdapter(
 
     override fun onGroupCollapsed(groupPosition: Int) {}
 
+    // Combined ids are unique across groups and children: the group id fills the upper half and a
+    // child's id the lower one, with the top bit set for children.
     override fun getCombinedChildId(groupId: Long, childId: Long): Long {
-        return childId
+        return Long.MIN_VALUE or ((groupId and 0x7FFFFFFF) shl 32) or (childId and 0xFFFFFFFF)
     }
 
     override fun getCombinedGroupId(groupId: Long): Long {
-        return groupId
+        return (groupId and 0x7FFFFFFF) shl 32
     }
 
     override fun areAllItemsEnabled(): Boolean {

@@ -250,8 +250,9 @@ public final class LongDivision extends MathProblem {
 
         String temp = "";
 
-        // A divisor of "0" skips the loop entirely, so the quotient and the remainder stay empty.
-        while (!s.isEmpty() && !Intrinsics.areEqual(divisor, "0")) {
+        // A zero divisor ("0", "00" ...) skips the loop entirely, so the quotient and the remainder
+        // stay empty.
+        while (!s.isEmpty() && divBig.signum() != 0) {
             temp = temp + s.pop();
             // popCount counts the digits brought down since the last subtraction. Once the
             // quotient has begun, each digit beyond the first adds a "0" to it.
@@ -277,8 +278,10 @@ public final class LongDivision extends MathProblem {
             }
         }
         String quotientString = quotientBuilder.toString();
-        // temp is the remainder: the last mod result with any digits brought down after it.
-        return new LongDivision(quotientString, divisor, dividend, temp, minusList, plusList);
+        // temp is the remainder: the last mod result with any digits brought down after it, read as
+        // a number so that zeros brought down in front of a digit are not shown.
+        String remainderString = temp.isEmpty() ? temp : new BigInteger(temp).toString();
+        return new LongDivision(quotientString, divisor, dividend, remainderString, minusList, plusList);
     }
 
     public LongDivision(String quotient,

@@ -52,8 +52,13 @@ abstract class NavToolbarDelegate(
         }
         // Set navigation icon
         if (configuration.isTopLevelDestination(destination)) {
-            // Top-level destinations show no navigation icon.
-            setActionBarIcon(null, 0)
+            if (configuration.openableLayout != null) {
+                // With a drawer, top-level destinations show the drawer icon.
+                animateIndicator(true)
+            } else {
+                // Without one, top-level destinations show no navigation icon.
+                setActionBarIcon(null, 0)
+            }
         } else {
             animateIndicator(false)
         }

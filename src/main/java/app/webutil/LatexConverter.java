@@ -30,12 +30,11 @@ public abstract class LatexConverter {
                                      .replace("\\beta","\u03B2")
                                      .replace("\\gamma","\u03B3")
                                      .replace("\\theta","\u03B8");
-        // Once any "\sqrt[" appears, every "\sqrt" in the expression becomes nroot, the plain ones
-        // included.
+        // Only a "\sqrt" with a degree becomes nroot; a plain "\sqrt{" is left for sRoot below.
         if(result.contains("\\sqrt[")){
             //return \\sqrt[degree]{radicand}
             //return ƒnrootƒ(radicand)degree
-            result = result.replace("\\sqrt", "\u0192nroot\u0192");
+            result = result.replace("\\sqrt[", "\u0192nroot\u0192[");
         }
         if(result.contains("\\sqrt{")){
             //return \\sqrt{radicand}
@@ -45,7 +44,7 @@ public abstract class LatexConverter {
         if(result.contains("\\log_")){
             //return \\log_{baser}{radicand}
             //return ƒlogƒ(radicand)baser
-            result = result.replace("\\log", "\u0192log\u0192");
+            result = result.replace("\\log_", "\u0192log\u0192_");
         }
         // Any remaining plain \log becomes log10, '_' is removed and brackets become parentheses.
         // So "\sqrt[3]{8}" ends as "ƒnrootƒ(3)(8)" and "\log_{2}{8}" as "ƒlogƒ(2)(8)".

@@ -58,5 +58,9 @@ public class SolversTest {
         String division = new LongDivision().solveAsLatex("96,4");
         assertTrue(division.contains("Answer}" + SP + "\\\\mathrm{:}" + SP + "24\\\\"));
         assertTrue(division.contains("Remainder}" + SP + "\\\\mathrm{:}" + SP + "0\\\\"));
+        division = new LongDivision().solveAsLatex("1001,10");
+        assertTrue(division.contains("Answer}" + SP + "\\\\mathrm{:}" + SP + "100\\\\"));
+        assertTrue(division.contains("Remainder}" + SP + "\\\\mathrm{:}" + SP + "1\\\\"));
+        assertTrue(new LongDivision().solveAsLatex("12,00").contains("Answer}" + SP + "\\\\mathrm{:}" + SP + "\\\\"));
     }
 }

@@ -56,6 +56,9 @@ public class SolverTest {
         assertEquals("\u03C0", LatexConverter.toExpression("\\pi"));
         assertEquals("6.283186", answer("2\\pi"));
         assertEquals("2+3*4", LatexConverter.toExpression("2+3\\times4"));
+        // A root with a degree or a log with a base leaves the plain ones beside it as they are
+        assertEquals("4", answer("\\sqrt[3]{8}+\\sqrt{4}"));
+        assertEquals("5", answer("\\log_{2}{8}+\\log(100)"));
     }
 
     /** Solves on a thread of its own, so that a solver caught in a loop fails the test. */

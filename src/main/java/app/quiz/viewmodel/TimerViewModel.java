@@ -99,6 +99,8 @@ public final class TimerViewModel extends ViewModel {
     }
     public final void start(FinishListener finishListener) {
         Log.i(this.logTag,"Start");
+        // A countdown still running is cancelled first, so only one timer ticks and finishes.
+        pause();
         this.finishListener = finishListener;
         // Resumes from the last published remaining time, not from durationMs.
         Long millis = this.remainingTime.getValue();
@@ -139,6 +141,12 @@ public final class TimerViewModel extends ViewModel {
             }
         }
     }
+    @Override
+    protected void onCleared() {
+        // The countdown must not outlive the screen that owns this model.
+        pause();
+    }
+
     /**
      * Stops the timer and resets the remaining time to the current duration.
      */

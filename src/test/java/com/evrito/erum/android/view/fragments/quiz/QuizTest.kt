@@ -10,10 +10,12 @@ import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.navigation.NavController
 import app.db.AppDatabase
 import app.prefs.SoundVibrateStore
 import app.quiz.viewmodel.QuizViewModel
+import app.quiz.viewmodel.TimerViewModel
 import app.tab.model.QuizTab
 import com.evrito.erum.android.R
 import com.evrito.erum.android.view.activities.MainActivity
@@ -21,6 +23,7 @@ import com.evrito.erum.android.view.fragments.await
 import com.evrito.erum.android.view.fragments.forgetOldApplication
 import com.evrito.erum.android.view.fragments.nav
 import kotlinx.coroutines.runBlocking
+import listener.FinishListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -181,6 +184,25 @@ class QuizTest {
         dialog = play(10)
         assertEquals(R.drawable.result_perfect_text, shadowOf(dialog.findViewById<ImageView>(R.id.leading_image)!!.drawable).createdFromResId)
         assertEquals(View.GONE, dialog.text(R.id.end_text).visibility)
+    }
+
+    @Test
+    fun countdownFinishesOnceAndEndsWithItsScreen() {
+        val store = ViewModelStore()
+        val timer = ViewModelProvider(store, ViewModelProvider.NewInstanceFactory())[TimerViewModel::class.java]
+        var finished = 0
+        val listener = object : FinishListener { override fun onFinish() { finished++ } }
+        timer.reset(1000)
+        timer.start(listener)
+        timer.start(listener)
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(1, finished)
+
+        timer.reset(1000)
+        timer.start(listener)
+        store.clear()
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(1, finished)
     }
 
     @Test
