@@ -95,7 +95,12 @@ public class InfixToPostfix {
             //operator at the top of the operator stack, pop operators from
             //the operator stack onto the output queue. Finally push the
             //operator token onto the operator stack
-            else if (Tokens.isBinaryOperator(s) || Tokens.isUnaryFunction(s) || Tokens.isPostfixOperator(s) || Tokens.isBinaryFunction(s)) {
+            // A postfix operator applies to the operand just read, so it goes straight to the
+            // output: sin 30° takes the sine of 30°, not of 30.
+            else if (Tokens.isPostfixOperator(s)) {
+                postfixArrayList.add(s);
+            }
+            else if (Tokens.isBinaryOperator(s) || Tokens.isUnaryFunction(s) || Tokens.isBinaryFunction(s)) {
                 //Operators or Pre Function or Post Fucntion or Special Fuc
                 Log.i("InfixToPostfix","isOperator, isPreFunction, isPostFunction, isSpecialFun "+s);
                 // When the top is '(', the new token is pushed directly, so nothing below a

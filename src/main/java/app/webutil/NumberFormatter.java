@@ -13,4 +13,13 @@ public abstract class NumberFormatter {
         return sol;
 
     }
+
+    /**
+     * A value handed on to the next step keeps fifteen decimals, so rounding for display does not
+     * build up: 1/3*3 gives 1, not 0.999999.
+     */
+    public static String formatFull(String value){
+        DecimalFormat format = new DecimalFormat("0.###############", DecimalFormatSymbols.getInstance(Locale.US));
+        return format.format(Double.parseDouble(value));
+    }
 }

@@ -170,7 +170,7 @@ public abstract class Tokens {
         Solver.description = "";
         Solver.description = Descriptions.describeConstant(constant, value);
 
-        return NumberFormatter.format2(value);
+        return NumberFormatter.formatFull(value);
     }
 
     /**
@@ -204,7 +204,7 @@ public abstract class Tokens {
         Solver.description = "";
         Solver.description = Descriptions.describeBinary(operator, a, b, result);
 
-        return NumberFormatter.format2(result);
+        return NumberFormatter.formatFull(result);
     }
 
     public static String evaluatePostfix(String operator, String num) {
@@ -225,7 +225,7 @@ public abstract class Tokens {
         Solver.description = "";
         Solver.description = Descriptions.describePostfix(operator, num, result);
 
-        return NumberFormatter.format2(result);
+        return NumberFormatter.formatFull(result);
     }
 
     /**
@@ -286,7 +286,7 @@ public abstract class Tokens {
             Solver.description = Descriptions.describeUnary(function, num, result);
         }
 
-        return NumberFormatter.format2(result);
+        return NumberFormatter.formatFull(result);
     }
 
     /**
@@ -309,7 +309,7 @@ public abstract class Tokens {
         Solver.description = "";
         Solver.description = Descriptions.describeBinaryFunction(function, operand1, operand2, result);
 
-        return NumberFormatter.format2(result);
+        return NumberFormatter.formatFull(result);
     }
 
     /**

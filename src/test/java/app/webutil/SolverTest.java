@@ -54,11 +54,15 @@ public class SolverTest {
         assertEquals("\u0192cosec\u0192(30\u0192degree\u0192)", LatexConverter.toExpression("\\cosec(30\\degree)"));
         assertEquals("1.09975", answer("\\cosec(2)"));
         assertEquals("\u03C0", LatexConverter.toExpression("\\pi"));
-        assertEquals("6.283186", answer("2\\pi"));
+        assertEquals("6.283185", answer("2\\pi"));
         assertEquals("2+3*4", LatexConverter.toExpression("2+3\\times4"));
         // A root with a degree or a log with a base leaves the plain ones beside it as they are
         assertEquals("4", answer("\\sqrt[3]{8}+\\sqrt{4}"));
         assertEquals("5", answer("\\log_{2}{8}+\\log(100)"));
+        // A degree sign binds to its number before a function takes it, and no step's rounding
+        // carries on into the next
+        assertEquals("0.5", answer("\\sin30\\degree"));
+        assertEquals("1", answer("1\\div3\\times3"));
     }
 
     /** Solves on a thread of its own, so that a solver caught in a loop fails the test. */
@@ -87,8 +91,8 @@ public class SolverTest {
         assertEquals("12", ((Step) last(steps)).getStep());
         assertEquals("9", ((Step) last(solveWithin("(2+1)3"))).getStep());
         assertEquals("6", ((Step) last(solveWithin(LatexConverter.toExpression("(2+1)\\sqrt{4}")))).getStep());
-        assertEquals("6.283186", ((Step) last(solveWithin("\u03C0(2)"))).getStep());
-        assertEquals("9.424779", ((Step) last(solveWithin("(2+1)\u03C0"))).getStep());
+        assertEquals("6.283185", ((Step) last(solveWithin("\u03C0(2)"))).getStep());
+        assertEquals("9.424778", ((Step) last(solveWithin("(2+1)\u03C0"))).getStep());
         // A bracketed first argument of a binary function is no product
         assertEquals("2", answer("\\sqrt[3]{8}"));
         assertEquals("3", answer("\\log_{2}8"));
