@@ -12,10 +12,10 @@ class LevelViewModel(context: Context) : ViewModel() {
     val repo = CoinPrefs(context)
 
     /**
-     * Blocks the constructing thread until the first balance is emitted. Only that value is kept,
-     * so later changes are not reflected.
+     * Blocks the reading thread until the stored balance is read, so each read sees the coins
+     * spent or earned since the last one.
      */
-    val level: Int = runBlocking {
+    val level: Int get() = runBlocking {
         repo.coinBalanceFlow().first()
     }
     fun setLevel(v: Int) = viewModelScope.launch {

@@ -317,6 +317,13 @@ public class QuizQuestion extends AppCompatActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        // The sounds' native players are released with the activity.
+        if (buttonClickSound != null) {
+            buttonClickSound.release();
+        }
+        if (levelCompleteSound != null) {
+            levelCompleteSound.release();
+        }
         super.onDestroy();
     }
 

@@ -473,6 +473,9 @@ public class TrainingStart extends AppCompatActivity {
         } else {
             database.insertScore(functionName, stage, levelNo, score);
         }
+        if (cursor != null)
+            cursor.close();
+        database.close();
     }
 
     //Function For Question Of TimesTable-12
@@ -849,11 +852,13 @@ public class TrainingStart extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // The timer is cancelled so no tick or finish callback reaches the destroyed activity. The
-        // ad is released with the activity.
+        // ad and the sound are released with the activity.
         if (countDownTimer != null)
             countDownTimer.cancel();
         if (interstitialAd != null)
             interstitialAd.destroy();
+        if (levelCompleteSound != null)
+            levelCompleteSound.release();
         super.onDestroy();
     }
 }

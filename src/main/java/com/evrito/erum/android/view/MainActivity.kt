@@ -8,6 +8,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.navigation.NavController
@@ -56,9 +57,9 @@ class MainActivity : AppCompatActivity(), BottomNavigationView.OnNavigationItemS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityMainBinding.inflate(layoutInflater)
-        // Set before setContentView so the window content is built with this theme.
+        // Set before the layout is inflated so the views and the window are built with this theme.
         setTheme(R.style.AppTheme)
+        binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         AdsInitializer.initialize(applicationContext)
@@ -98,13 +99,17 @@ class MainActivity : AppCompatActivity(), BottomNavigationView.OnNavigationItemS
     }
 
 
+    private var adEnabled: LiveData<Boolean>? = null
+
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         // Inflate the menu; this adds items to the action bar if it is present.
         menuInflater.inflate(R.menu.main_menu, menu)
 
         // The observer is bound to this activity's lifecycle. The remove-ads item is shown or
-        // hidden again on every emitted value.
-        AdPrefs(this).observeAdEnabled().asLiveData().observe(
+        // hidden again on every emitted value. A menu built again drops the old menu's observer.
+        adEnabled?.removeObservers(this)
+        adEnabled = AdPrefs(this).observeAdEnabled().asLiveData()
+        adEnabled!!.observe(
             this,
             Observer {
                 // The menu parameter is nullable, so a null menu just skips the update.

@@ -56,8 +56,8 @@ public final class Calculator extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = CalculatorBinding.inflate(this.getLayoutInflater());
         this.setTheme(R.style.CalculatorTheme);
+        this.binding = CalculatorBinding.inflate(this.getLayoutInflater());
         this.setContentView(this.getBinding().getRoot());
         // This lookup goes through the content view, so it has to follow setContentView. Without
         // that it returns null and the check below throws.

@@ -40,10 +40,10 @@ public final class CalculatorShow extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.setTheme(R.style.CalculatorTheme);
         CalculatorShowBinding inflated = CalculatorShowBinding.inflate(this.getLayoutInflater());
         Intrinsics.checkExpressionValueIsNotNull(inflated, "inflate(layoutInflater)");
         this.binding = inflated;
-        this.setTheme(R.style.CalculatorTheme);
         CalculatorShowBinding current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -9,6 +9,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -33,8 +34,8 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityMainBinding.inflate(layoutInflater)
         setTheme(R.style.AppTheme)
+        binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         setSupportActionBar(binding.toolbar)
@@ -103,10 +104,15 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         }
     }
 
+    private var adEnabled: LiveData<Boolean>? = null
+
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.main_menu, menu)
         val soundViewModel: SoundViewModel = SoundViewModel(this@MainActivity)
-        soundViewModel.repo.observeAdEnabled().asLiveData().observe(this) {
+        // A menu built again drops the old menu's observer.
+        adEnabled?.removeObservers(this)
+        adEnabled = soundViewModel.repo.observeAdEnabled().asLiveData()
+        adEnabled!!.observe(this) {
             // The item is looked up again on every emission
             menu?.findItem(R.id.soundItem)?.isVisible = it
         }

@@ -177,7 +177,8 @@ public final class TrainingLevelCompleteDialog extends DialogFragment {
         // The threshold is inclusive, so a score of exactly 30 takes this branch.
         if (getLevelViewModel().getScore() >= 30) {
             LevelViewModel soundController = soundPlayer;
-            if (soundController != null) {
+            // The coins are paid once, not again when the dialog is rebuilt after a rotation.
+            if (soundController != null && savedInstanceState == null) {
                 soundController.setIntensity(10);
             }
         } else {

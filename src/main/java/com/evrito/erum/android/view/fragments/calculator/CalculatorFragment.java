@@ -27,6 +27,7 @@ import app.webutil.ExpressionChecker;
 import app.webutil.LatexWebInterface;
 import app.webutil.LatexConverter;
 import app.viewmodel.calculator.CalculatorSolveViewModel;
+import util.NavigationHelper;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -637,7 +638,8 @@ public final class CalculatorFragment extends Fragment
           throw null;
         }
 
-        controller.navigate(direction);
+        // A second answer from the page (a double tap) finds the steps screen already open.
+        NavigationHelper.navigate(controller, direction);
         return;
       }
       context = this.getContext();

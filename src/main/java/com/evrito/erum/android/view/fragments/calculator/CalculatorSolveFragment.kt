@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 class CalculatorSolveFragment : Fragment(R.layout.fragment_calculator_solve) {
     /**
-     * Non-null only between onCreateView and onDestroy. Reading binding outside that window
+     * Non-null only between onCreateView and onDestroyView. Reading binding outside that window
      * throws.
      */
     private var _binding: FragmentCalculatorSolveBinding? = null
@@ -82,10 +82,14 @@ class CalculatorSolveFragment : Fragment(R.layout.fragment_calculator_solve) {
     }
 
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // onDestroy runs before the fragment detaches, so requireContext still succeeds here.
         SolveResourceManager.onScreenClosed(requireContext())
-        _binding = null
     }
 }

@@ -64,9 +64,12 @@ class QuizFragment : Fragment(R.layout.quiz_layout) {
         // The countdown starts full, at 30000 ms.
         timerViewModel.setRemainingTime(MutableLiveData(timerViewModel.getDurationMs()))
 
-        viewModel.setQuestions(viewModel.loadQuestions(viewModel.getCurrentLevel()))
         // shuffle() reorders the returned list in place, so question order changes on every visit.
-        viewModel.getQuestions().shuffle()
+        // A recreated screen goes on with the list it had, which the progress index points into.
+        if (savedInstanceState == null || viewModel.getQuestions().isEmpty()) {
+            viewModel.setQuestions(viewModel.loadQuestions(viewModel.getCurrentLevel()))
+            viewModel.getQuestions().shuffle()
+        }
 
         viewModel.getScoreLive().observe(viewLifecycleOwner) { v -> binding.scoreText.text = "Score $v" }
         // This value is the index of the next question. After index 0 is shown it holds 1, so the
@@ -146,9 +149,9 @@ class QuizFragment : Fragment(R.layout.quiz_layout) {
             }
         }
 
-        // Wait 1 sec, then load next question
+        // Wait 1 sec, then load next question, unless the quiz screen has gone in the meantime
         Handler(Looper.getMainLooper()).postDelayed({
-            showNextQuestion()
+            if (_binding != null) showNextQuestion()
         }, 1000)
     }
 

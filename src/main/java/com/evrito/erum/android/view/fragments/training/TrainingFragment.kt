@@ -315,6 +315,10 @@ class TrainingFragment : Fragment(R.layout.expanded_card_layout0) {
         Log.i(logTag, "onDestroy")
         // Stop rather than pause, since nothing will resume this timer.
         this.timerViewModel.stop()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

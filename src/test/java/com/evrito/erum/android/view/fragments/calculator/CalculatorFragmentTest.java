@@ -84,10 +84,12 @@ public class CalculatorFragmentTest {
         assertEquals("The expression is incomplete", ShadowToast.getTextOfLatestToast());
         assertEquals(R.id.calculatorFragment, nav.getCurrentDestination().getId());
 
-        // as on a device, the page answers on a thread of its own
-        Thread bridge = new Thread(() -> page.latex("1+1"));
-        bridge.start();
-        bridge.join();
+        // as on a device, the page answers on a thread of its own; a double tap answers twice
+        for (int tap = 0; tap < 2; tap++) {
+            Thread bridge = new Thread(() -> page.latex("1+1"));
+            bridge.start();
+            bridge.join();
+        }
         shadowOf(getMainLooper()).idle();
         assertEquals(R.id.calculatorSolveFragment, nav.getCurrentDestination().getId());
         ViewGroup rows = main.findViewById(R.id.linear_layout_show_step);

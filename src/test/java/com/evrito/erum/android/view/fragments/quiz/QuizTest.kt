@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -46,6 +47,7 @@ class QuizTest {
     }
 
     private val dao = AppDatabase.getInstance(app).quizDao()
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     private fun nav(): NavController = activity.nav()
@@ -55,7 +57,8 @@ class QuizTest {
 
     /** Home → Quiz: the level list. */
     private fun openQuiz(): ListView {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         shadowOf(getMainLooper()).idle()
         activity.findViewById<View>(R.id.home_quiz)!!.performClick()
         shadowOf(getMainLooper()).idle()
@@ -139,6 +142,26 @@ class QuizTest {
         }
         assertEquals(R.id.quizLevelCompleteDialog, nav().currentDestination!!.id)
         assertEquals("Score : 90", ShadowDialog.getLatestDialog().text(R.id.status_text).text)
+    }
+
+    @Test
+    fun turningOrLeavingTheScreenMidRound() {
+        tap(openQuiz(), 1)
+        option(ViewModelProvider(activity)[QuizViewModel::class.java].getSelectedIndex()).performClick()
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val order = ViewModelProvider(activity)[QuizViewModel::class.java].getQuestions().map { it.question }
+
+        activity = controller.recreate().get()
+        shadowOf(getMainLooper()).idle()
+        val viewModel = ViewModelProvider(activity)[QuizViewModel::class.java]
+        assertEquals(order, viewModel.getQuestions().map { it.question })
+        assertEquals(order[viewModel.getBestScoreLive().value!! - 1], text(R.id.questionText))
+        assertEquals("Score 10", text(R.id.scoreText))
+
+        option(viewModel.getSelectedIndex()).performClick()
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(31))
+        assertEquals(R.id.quizLevelFragment, nav().currentDestination!!.id)
     }
 
     @Test

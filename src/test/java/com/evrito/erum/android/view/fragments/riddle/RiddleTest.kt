@@ -173,6 +173,12 @@ class RiddleTest {
         // no question asked this time: the hint opens at once, for nothing
         assertEquals(R.id.riddleHintDialog, nav().currentDestination!!.id)
         assertEquals(70, balance())
+        click(ShadowDialog.getLatestDialog(), R.id.icon_text)
+        // the balance is read at each tap: 20 coins buy no solution
+        setBalance(20)
+        ShadowToast.reset()
+        click(dialog, R.id.fifth_field)
+        assertEquals("Not enough coins", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -32,11 +32,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TrainingSectionTest {
     private val app = RuntimeEnvironment.getApplication()
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     @Before
@@ -60,7 +62,8 @@ class TrainingSectionTest {
     private fun arg(key: String) = activity.nav().currentBackStackEntry!!.arguments!!.get(key)
 
     private fun openTraining() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         idle()
         activity.findViewById<View>(R.id.home_training)!!.performClick()
         idle()
@@ -189,6 +192,9 @@ class TrainingSectionTest {
         val store = TrainingTabViewModel(app)
         await { store.isTabDone("Addition", "Simple Addition", 1) }
         assertEquals(100, store.loadTab("Addition", "Simple Addition", 1).score)
+        // turning the phone rebuilds the dialog, which pays no second time
+        activity = controller.recreate().get()
+        idle()
 
         view<View>(R.id.detailThirdText).performClick()
         idle()
