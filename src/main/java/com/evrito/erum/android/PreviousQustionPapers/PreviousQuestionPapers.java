@@ -171,6 +171,10 @@ public class PreviousQuestionPapers extends AppCompatActivity {
             // Lets the screen follow the sensor again once the download has finished.
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
             progressDialog.dismiss();
+            // A failed download only closes the dialog; its row still offers the download.
+            if (result != null) {
+                return;
+            }
             ((TextView) findViewById(R.id.download_list_heading)).setText(items.get(position).getTitle());
             ((ImageView) findViewById(R.id.download_list_logo)).setImageResource(items.get(position).getIcon());
             // Redraws every row after a download completes.
@@ -198,6 +202,9 @@ public class PreviousQuestionPapers extends AppCompatActivity {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+            // The screen keeps its orientation until onPostExecute hands it back, so the activity
+            // that owns the dialog and the list is not recreated while the download runs.
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
             // A new dialog is made for each download and kept in a field, so the progress and
             // completion callbacks use the same one.
             progressDialog = new ProgressDialog(PreviousQuestionPapers.this);
@@ -251,7 +258,11 @@ public class PreviousQuestionPapers extends AppCompatActivity {
                 input.close();
             } catch (Exception e) {
                 Log.e("Error", e.getMessage());
+                // Left in place, the partial file would later be opened as if it were complete.
+                new File(Environment.getExternalStoragePublicDirectory("/Math Formula"), fileName + ".pdf").delete();
+                return e.toString();
             }
+            // null means the download finished.
             return null;
         }
     }

@@ -72,8 +72,8 @@ public class SamplePapers extends AppCompatActivity {
         @Override
         protected String doInBackground(String... strings) {
 
-            // Any failure in connecting, reading or writing is logged, and the task still returns
-            // null. onPostExecute then runs as if the download had finished.
+            // Any failure in connecting, reading or writing is logged, the partial file is removed
+            // and the task returns the failure, so onPostExecute does not take it for a download.
             try {
 
                 String filePath = Environment.getExternalStoragePublicDirectory("/Math Formula").toString();
@@ -119,8 +119,11 @@ public class SamplePapers extends AppCompatActivity {
 
             } catch (Exception e) {
                 Log.e("Error", e.getMessage());
+                // Left in place, the partial file would later be opened as if it were complete.
+                new File(Environment.getExternalStoragePublicDirectory("/Math Formula"), fileName + ".pdf").delete();
+                return e.toString();
             }
-            // onPostExecute ignores this value.
+            // null means the download finished.
             return null;
         }
 
@@ -131,6 +134,10 @@ public class SamplePapers extends AppCompatActivity {
             // Hands screen orientation back to the sensor once the download has ended.
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
             progressDialog.dismiss();
+            // A failed download only closes the dialog; its row still offers the download.
+            if (s != null) {
+                return;
+            }
             TextView title = findViewById(R.id.download_list_heading);
             // position must be a valid index into papers. The header shows the title and icon of
             // the paper that was just downloaded.
@@ -142,8 +149,7 @@ public class SamplePapers extends AppCompatActivity {
             // the current state.
             adapter.notifyDataSetChanged();
 
-            // onPostExecute runs even when doInBackground caught an exception, so failed attempts
-            // also advance this static counter.
+            // Only finished downloads advance this static counter.
             AdCounter.downloadCount++;
 
             // Show the download interstitial only every downloadInterval downloads
@@ -174,6 +180,9 @@ public class SamplePapers extends AppCompatActivity {
             // Runs on the UI thread before doInBackground, so the dialog exists before the first
             // progress update reaches it.
             super.onPreExecute();
+            // The screen keeps its orientation until onPostExecute hands it back, so the activity
+            // that owns the dialog and the list is not recreated while the download runs.
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
 
             progressDialog = new ProgressDialog(SamplePapers.this);
             progressDialog.setTitle("Preparing...");

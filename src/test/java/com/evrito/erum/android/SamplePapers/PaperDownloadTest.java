@@ -2,6 +2,7 @@ package com.evrito.erum.android.SamplePapers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Environment;
@@ -39,6 +41,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -62,12 +65,20 @@ public class PaperDownloadTest {
     private static final byte[] PAPER = "%PDF-1.4 paper".getBytes(StandardCharsets.US_ASCII);
     private final List<String> requests = new ArrayList<>();
     private HttpServer server;
+    private volatile boolean drop;
 
     @Before
     public void startPaperServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             requests.add(exchange.getRequestURI().toString());
+            if (drop) {
+                // the network drops halfway through the paper
+                exchange.sendResponseHeaders(200, 0);
+                exchange.getResponseBody().write(PAPER, 0, PAPER.length / 2);
+                exchange.getResponseBody().flush();
+                throw new IOException("connection dropped");
+            }
             exchange.sendResponseHeaders(200, PAPER.length);
             try (OutputStream body = exchange.getResponseBody()) {
                 body.write(PAPER);
@@ -132,15 +143,28 @@ public class PaperDownloadTest {
     /** Taps the first row: it downloads from the local server, the row turns to "open", a second tap opens it. */
     private void downloadThenOpen(Activity screen, ListView list, String title, String driveId) throws Exception {
         assertEquals("Click To Download", label(list));
-        list.performItemClick(null, 0, 0);
         TextView heading = screen.findViewById(R.id.download_list_heading);
+        File paper = new File(Environment.getExternalStorageDirectory(), "Math Formula/" + title + ".pdf");
+        // a dropped download keeps the screen turned as it was, then leaves no file behind
+        drop = true;
+        list.performItemClick(null, 0, 0);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LOCKED, screen.getRequestedOrientation());
+        for (int i = 0; i < 100 && screen.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LOCKED; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        drop = false;
+        assertFalse(paper.exists());
+        assertNotEquals(title, heading.getText().toString());
+        assertEquals("Click To Download", label(list));
+
+        list.performItemClick(null, 0, 0);
         for (int i = 0; i < 100 && !title.contentEquals(heading.getText()); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(title, heading.getText().toString());
         assertEquals("/uc?auTHuser=0&id=" + driveId + "&export=download", requests.get(requests.size() - 1));
-        File paper = new File(Environment.getExternalStorageDirectory(), "Math Formula/" + title + ".pdf");
         assertEquals(new String(PAPER, StandardCharsets.US_ASCII), new String(Files.readAllBytes(paper.toPath()), StandardCharsets.US_ASCII));
         assertEquals("Click To Open", label(list));
 
