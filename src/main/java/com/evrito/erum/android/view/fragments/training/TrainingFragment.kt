@@ -41,7 +41,7 @@ class TrainingFragment : Fragment(R.layout.expanded_card_layout0) {
 
     private var _binding: ExpandedCardBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy clears _binding, so only touch it
+     * Throws if read before onCreateView or after onDestroyView clears _binding, so only touch it
      * while the view exists.
      */
     private val binding get() = _binding!!
