@@ -1,7 +1,7 @@
 package app.quiz.viewmodel;
 
-import adapter.FooterBinding;
-import adapter.SectionBinding;
+import adapter.UnitTypeAdapter;
+import adapter.UnitConverterAdapter;
 
 import android.app.Application;
 
@@ -42,10 +42,10 @@ public final class UnitConverterViewModel extends AndroidViewModel {
      * would pass null.
      */
     private List<UnitConverterFunctionModel> unitTypes = createUnitTypes();
-    private FooterBinding unitTypeAdapter;
+    private UnitTypeAdapter unitTypeAdapter;
     private String unitType;
     private String fromUnit;
-    public SectionBinding unitConverterAdapter;
+    public UnitConverterAdapter unitConverterAdapter;
     public List<UnitConverterModel> unitConverterModels;
     private double amount;
 
@@ -53,7 +53,7 @@ public final class UnitConverterViewModel extends AndroidViewModel {
         super(application);
         // The adapter is built once over this list, so changes to the list must keep the same list
         // instance.
-        unitTypeAdapter = new FooterBinding(application, unitTypes);
+        unitTypeAdapter = new UnitTypeAdapter(application, unitTypes);
         // Both start as "" rather than null because a switch on a null String throws
         // NullPointerException; "" matches no case, so getUnitsForType returns an empty list and
         // updateConversions does nothing.
@@ -213,8 +213,8 @@ public final class UnitConverterViewModel extends AndroidViewModel {
     /**
      * Must be set before any conversion runs, since every converter calls this for each row.
      */
-    public final SectionBinding getUnitConverterAdapter() {
-        SectionBinding adapter = this.unitConverterAdapter;
+    public final UnitConverterAdapter getUnitConverterAdapter() {
+        UnitConverterAdapter adapter = this.unitConverterAdapter;
         if (adapter != null) {
             return adapter;
         }
@@ -222,11 +222,11 @@ public final class UnitConverterViewModel extends AndroidViewModel {
         return null;
     }
 
-    public final void setUnitConverterAdapter(SectionBinding unitConverterAdapter) {
+    public final void setUnitConverterAdapter(UnitConverterAdapter unitConverterAdapter) {
         this.unitConverterAdapter = unitConverterAdapter;
     }
 
-    public final FooterBinding getUnitTypeAdapter() {
+    public final UnitTypeAdapter getUnitTypeAdapter() {
         return unitTypeAdapter;
     }
 

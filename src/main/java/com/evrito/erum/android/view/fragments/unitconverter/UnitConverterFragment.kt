@@ -1,6 +1,6 @@
 package com.evrito.erum.android.view.fragments.unitconverter
 
-import adapter.SectionBinding
+import adapter.UnitConverterAdapter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -47,7 +47,7 @@ class UnitConverterFragment : Fragment(R.layout.list_card_layout11) {
         (activity as MainActivity).setActionBarTitle(viewModel.unitType)
         // The models must be set before the adapter is built from them on the next line.
         viewModel.setUnitConverterModels(viewModel.unitsForType)
-        viewModel.setUnitConverterAdapter(SectionBinding(context, viewModel.unitConverterModels))
+        viewModel.setUnitConverterAdapter(UnitConverterAdapter(context, viewModel.unitConverterModels))
         // Each time the view is created, the source unit becomes the first model. With an empty
         // list, the previous source unit is kept.
         if (viewModel.unitConverterModels.isNotEmpty()) {

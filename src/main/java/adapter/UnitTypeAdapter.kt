@@ -13,7 +13,7 @@ import com.evrito.erum.android.R
 /**
  * The unit types the converter knows, each with its name and image.
  */
-class FooterBinding(
+class UnitTypeAdapter(
     private val context: Context?,
     private val unitTypes: List<UnitConverterFunctionModel>
 ) : BaseAdapter() {

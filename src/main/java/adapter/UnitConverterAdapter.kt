@@ -13,7 +13,7 @@ import com.evrito.erum.android.R
  * The unit converter's rows: each unit's name and the amount converted into it. The view model
  * changes the models in place and then calls notifyDataSetChanged.
  */
-class SectionBinding(
+class UnitConverterAdapter(
     private val context: Context?,
     private val unitConverterModels: List<UnitConverterModel>
 ) : BaseAdapter() {
