@@ -16,7 +16,7 @@ import com.evrito.erum.android.R;
 import helpers.InterstitialAds;
 import helpers.ActivityHelper;
 import helpers.AdCounter;
-import helpers.AdHelper;
+import helpers.Vibration;
 
 /**
  * Level-select screen for twelve quiz levels. Each level's best score is kept in a field and in
@@ -41,7 +41,7 @@ public class Quiz extends AppCompatActivity {
     int scoreLevel1, scoreLevel2, scoreLevel3, scoreLevel4, scoreLevel5, scoreLevel6, scoreLevel7, scoreLevel8, scoreLevel9, scoreLevel10, scoreLevel11;
     private int scoreLevel12;
     private TextView scoreTextLevel1, scoreTextLevel2, scoreTextLevel3, scoreTextLevel4, scoreTextLevel5, scoreTextLevel6, scoreTextLevel7, scoreTextLevel8, scoreTextLevel9, scoreTextLevel10, scoreTextLevel11, scoreTextLevel12;
-    private AdHelper adHelper;
+    private Vibration vibration;
 
     /**
      * Saves only a strictly higher score. An equal or lower score leaves stored stars and unlock
@@ -106,7 +106,7 @@ public class Quiz extends AppCompatActivity {
     */
    private void startQuestion(String levelname, int levelcode){
        if (levelcode > 1 && getSharedPreferences("sharedPrefs", MODE_PRIVATE).getInt("keyScoreLevel_" + (levelcode - 1), 0) < 3) {
-           showAd();
+           vibrateIfEnabled();
            return;
        }
        Intent intent = new Intent(Quiz.this, QuizQuestion.class);
@@ -415,9 +415,9 @@ public class Quiz extends AppCompatActivity {
     /**
      * Vibrates on a locked level, only while Setting.vibration is true. Otherwise it does nothing.
      */
-    final void showAd() {
+    final void vibrateIfEnabled() {
         if (Setting.vibration) {
-            adHelper.show(this, 200);
+            vibration.vibrate(this, 200);
         }
     }
 
@@ -460,7 +460,7 @@ public class Quiz extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The layout must be set before any findViewById call below, or every lookup returns null.
         setContentView(R.layout.activity_quiz);
-        adHelper = new AdHelper();
+        vibration = new Vibration();
         // Starts loading the interstitial that onBackPressed may show later. onBackPressed checks
         // isAdLoaded, so it still works if loading has not finished.
         InterstitialAds.loadAd(this);

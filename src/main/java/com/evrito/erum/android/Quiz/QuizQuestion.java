@@ -22,7 +22,7 @@ import com.facebook.ads.InterstitialAd;
 import com.evrito.erum.android.Activities.Setting;
 import com.evrito.erum.android.R;
 import helpers.ActivityHelper;
-import helpers.AdHelper;
+import helpers.Vibration;
 import helpers.DialogKeyListener;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class QuizQuestion extends AppCompatActivity {
     private int questionCount;
     private int questionIndex;
     private CountDownTimer countDownTimer;
-    private AdHelper adHelper;
+    private Vibration vibration;
 
     int score;
 
@@ -83,7 +83,7 @@ public class QuizQuestion extends AppCompatActivity {
 
         ActivityHelper activityHelper = new ActivityHelper(this, this);
 
-        adHelper = new AdHelper();
+        vibration = new Vibration();
 
         TextView levelHead = findViewById(R.id.quiz_level);
         // The same "Level" extra is both the heading here and the repository key below.
@@ -171,7 +171,7 @@ public class QuizQuestion extends AppCompatActivity {
              scoreText.setText("Score : " + score * 10);
          } else {
              if (Setting.vibrationOnWrongAnswer) {
-                 adHelper.show(this, 100);
+                 vibration.vibrate(this, 100);
              }
          }
          updateOptionColors();

@@ -19,6 +19,6 @@ class BackspaceListener implements View.OnClickListener {
         if (answer.length() > 0) {
             trainingStart.answerView.setText(answer.subSequence(0, answer.length() - 1));
         }
-        trainingStart.showAd();
+        trainingStart.vibrateIfEnabled();
     }
 }

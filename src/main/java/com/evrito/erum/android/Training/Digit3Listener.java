@@ -16,7 +16,7 @@ class Digit3Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         trainingStart.answerView.append("3");
-        trainingStart.showAd();
+        trainingStart.vibrateIfEnabled();
         trainingStart.checkAnswer();
     }
 }

@@ -16,7 +16,7 @@ class Digit4Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         trainingStart.answerView.append("4");
-        trainingStart.showAd();
+        trainingStart.vibrateIfEnabled();
         trainingStart.checkAnswer();
     }
 }

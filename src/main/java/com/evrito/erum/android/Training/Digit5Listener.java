@@ -16,7 +16,7 @@ class Digit5Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         trainingStart.answerView.append("5");
-        trainingStart.showAd();
+        trainingStart.vibrateIfEnabled();
         trainingStart.checkAnswer();
     }
 }

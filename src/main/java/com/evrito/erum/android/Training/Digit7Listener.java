@@ -16,7 +16,7 @@ class Digit7Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         trainingStart.answerView.append("7");
-        trainingStart.showAd();
+        trainingStart.vibrateIfEnabled();
         trainingStart.checkAnswer();
     }
 }

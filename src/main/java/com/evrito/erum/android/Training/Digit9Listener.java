@@ -16,7 +16,7 @@ class Digit9Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         trainingStart.answerView.append("9");
-        trainingStart.showAd();
+        trainingStart.vibrateIfEnabled();
         trainingStart.checkAnswer();
     }
 }

@@ -18,7 +18,7 @@ import com.facebook.ads.InterstitialAd;
 import com.evrito.erum.android.Activities.Setting;
 import com.evrito.erum.android.R;
 import helpers.ActivityHelper;
-import helpers.AdHelper;
+import helpers.Vibration;
 import helpers.DialogKeyListener;
 
 import java.util.Locale;
@@ -51,7 +51,7 @@ public class TrainingStart extends AppCompatActivity {
     //Alert Dialogue
     Dialog resultDialog;
     //Ad
-    private AdHelper adHelper;
+    private Vibration vibration;
     //Random Generator
     private Random random;
     //Time Check
@@ -114,9 +114,9 @@ public class TrainingStart extends AppCompatActivity {
         questionView.setText(question);
     }
 
-    final void showAd() {
+    final void vibrateIfEnabled() {
         if (Setting.vibrationOnKeypadClick)
-            adHelper.show(this, 50);
+            vibration.vibrate(this, 50);
     }
 
     //Function For 50 Question
@@ -681,7 +681,7 @@ public class TrainingStart extends AppCompatActivity {
 
     //Function For Showing Result AlertDialog
     final void showResultDialog() {
-        showAd();
+        vibrateIfEnabled();
         // Cancelling here stops the countdown from continuing to fire while the dialog is shown.
         if (timerRunning)
             countDownTimer.cancel();
@@ -779,7 +779,7 @@ public class TrainingStart extends AppCompatActivity {
 
         ActivityHelper activityHelper = new ActivityHelper(this, this);
         Intent intent = getIntent();
-        adHelper = new AdHelper();
+        vibration = new Vibration();
 
         //Find Views
         scoreView = findViewById(R.id.training_score);

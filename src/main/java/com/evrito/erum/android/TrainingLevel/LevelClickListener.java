@@ -22,7 +22,7 @@ class LevelClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         LevelAdapter adapter = (LevelAdapter) parent.getAdapter();
         if (!adapter.isUnlocked(position)) {
-            trainingLevel.showAdIfEnabled();
+            trainingLevel.vibrateIfEnabled();
             return;
         }
         int[] numA = new int[trainingLevel.levels.size()];

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import helpers.InterstitialAds;
 import helpers.ActivityHelper;
 import helpers.AdCounter;
-import helpers.AdHelper;
+import helpers.Vibration;
 
 import com.evrito.erum.android.Activities.Setting;
 import com.evrito.erum.android.R;
@@ -43,7 +43,7 @@ public class TrainingLevel extends AppCompatActivity {
     public int stageName = 0;
 
     private TrainingProgressStore mProgressStore;
-    private AdHelper interstitialHelper;
+    private Vibration vibration;
 
     @Override
     public void onBackPressed() {
@@ -81,7 +81,7 @@ public class TrainingLevel extends AppCompatActivity {
         adapter = new LevelAdapter(this, levels, mProgressStore);
         GridView levelList = findViewById(R.id.training_level_gridView);
 
-        interstitialHelper = new AdHelper();
+        vibration = new Vibration();
 
         // Ads and the shared activity setup are started before the extras are read, so they do not
         // depend on the function or stage.
@@ -250,12 +250,12 @@ public class TrainingLevel extends AppCompatActivity {
     }
 
     /**
-     * The ad is shown only while Setting.vibration is true. When it is false, this method does
+     * Vibrates only while Setting.vibration is true. When it is false, this method does
      * nothing.
      */
-    final void showAdIfEnabled() {
+    final void vibrateIfEnabled() {
         if (Setting.vibration) {
-            interstitialHelper.show(this, 200);
+            vibration.vibrate(this, 200);
         }
     }
 }

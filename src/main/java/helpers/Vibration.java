@@ -9,9 +9,9 @@ import android.os.Vibrator;
  * Vibration of the old quiz and training screens (wrong answer, locked level, keypad click); the
  * callers check the matching vibration setting first.
  */
-public class AdHelper {
+public class Vibration {
 
-    public void show(Context context, int milliseconds) {
+    public void vibrate(Context context, int milliseconds) {
         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         if (vibrator == null) {
             return;
