@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Arguments of the training result dialog: topic, subtopic, level (key "levelNo") and score, as
  * LevelCompleteDirections writes them.
  */
-public final class TrainingLevelNavArgs implements NavArgs {
+public final class TrainingLevelCompleteDialogArgs implements NavArgs {
     private final String functionName;
     private final String caseName;
     private final int level;
     private final int score;
 
-    public TrainingLevelNavArgs(String functionName, String caseName, int level, int score) {
+    public TrainingLevelCompleteDialogArgs(String functionName, String caseName, int level, int score) {
         Intrinsics.checkNotNullParameter(functionName, "functionName");
         Intrinsics.checkNotNullParameter(caseName, "caseName");
         this.functionName = functionName;
@@ -41,9 +41,9 @@ public final class TrainingLevelNavArgs implements NavArgs {
         return this.score;
     }
 
-    public static final TrainingLevelNavArgs fromBundle(Bundle bundle) {
+    public static final TrainingLevelCompleteDialogArgs fromBundle(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "bundle");
-        bundle.setClassLoader(TrainingLevelNavArgs.class.getClassLoader());
+        bundle.setClassLoader(TrainingLevelCompleteDialogArgs.class.getClassLoader());
         String functionName = bundle.getString("functionName");
         String caseName = bundle.getString("caseName");
         for (String key : new String[]{"functionName", "caseName", "levelNo", "score"}) {
@@ -54,6 +54,6 @@ public final class TrainingLevelNavArgs implements NavArgs {
         if (functionName == null || caseName == null) {
             throw new IllegalArgumentException("Argument \"" + (functionName == null ? "functionName" : "caseName") + "\" is marked as non-null but was passed a null value.");
         }
-        return new TrainingLevelNavArgs(functionName, caseName, bundle.getInt("levelNo"), bundle.getInt("score"));
+        return new TrainingLevelCompleteDialogArgs(functionName, caseName, bundle.getInt("levelNo"), bundle.getInt("score"));
     }
 }

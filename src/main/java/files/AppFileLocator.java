@@ -12,8 +12,7 @@ public final class AppFileLocator {
         this.context = context;
     }
 
-    // The folder is named after the usual, mounted storage state, so its path no longer changes
-    // with the state.
+    // The folder is named after the mounted storage state ("mounted"), whatever the state is now.
     public File getInMathDirectory() {
         // With a null context the parent is null, giving the relative path "inMath".
         return new File(context != null ? context.getExternalFilesDir(Environment.MEDIA_MOUNTED) : null, "inMath");

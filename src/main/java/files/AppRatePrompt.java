@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import hotchemi.android.rate.AppRate;
 
-public abstract class ActivityLaunchers {
+public abstract class AppRatePrompt {
 
-    public static final class ActivityLauncher {
-        private ActivityLauncher() {
+    public static final class Launcher {
+        private Launcher() {
         }
 
         public void launch(Activity activity) {
@@ -23,7 +23,7 @@ public abstract class ActivityLaunchers {
     }
 
     /**
-     * The private constructor makes this the only ActivityLauncher instance.
+     * The private constructor makes this the only Launcher instance; it shows the rate-the-app dialog.
      */
-    public static final ActivityLauncher launcher = new ActivityLauncher();
+    public static final Launcher launcher = new Launcher();
 }

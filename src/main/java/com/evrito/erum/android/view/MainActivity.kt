@@ -24,7 +24,7 @@ import app.math.shared.core.manager.SolveResourceManager
 import app.prefs.AdPrefs
 import app.viewmodel.MainViewModel
 import browser.CustomTabs
-import files.ActivityLaunchers
+import files.AppRatePrompt
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.evrito.erum.android.R
 import com.evrito.erum.android.activities.CalculateActivity
@@ -87,7 +87,7 @@ class MainActivity : AppCompatActivity(), BottomNavigationView.OnNavigationItemS
         getViewModel.registerNetworkReceiver(this)
         handleIntentLinks()
         getViewModel.initAds()
-        ActivityLaunchers.launcher.launch(this)
+        AppRatePrompt.launcher.launch(this)
         // Added last, once the toolbar and bottom bar are wired. NavController calls a newly added
         // listener with the current destination, so bar visibility and orientation apply on the
         // first screen too.

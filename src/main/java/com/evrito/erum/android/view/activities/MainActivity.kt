@@ -19,7 +19,7 @@ import androidx.navigation.ui.NavigationUI.onNavDestinationSelected
 import androidx.navigation.ui.setupWithNavController
 import app.binding.ActivityMainBinding
 import browser.CustomTabs
-import files.ActivityLaunchers
+import files.AppRatePrompt
 import com.evrito.erum.android.R
 import app.viewmodel3.SoundViewModel
 import app.viewmodel.MainViewModel
@@ -65,7 +65,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         handleUrlExtra()
         viewModel.initAds()
 
-        ActivityLaunchers.launcher.launch(this)
+        AppRatePrompt.launcher.launch(this)
 
         // Adding the listener calls onDestinationChanged at once for the current destination. The
         // bottom bar and orientation are therefore set before any navigation.

@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Reflection;
 import util.NavigationHelper;
 import util.ScreenHelper;
 
-import args.TrainingLevelNavArgs;
+import args.TrainingLevelCompleteDialogArgs;
 
 /**
  * Result dialog for a training level. It offers next level, retry, and a back key that returns to
@@ -68,8 +68,8 @@ public final class TrainingLevelCompleteDialog extends DialogFragment {
     private final Lazy viewModel;
     private NavDirections action;
 
-    private final TrainingLevelNavArgs getArgs() {
-        return (TrainingLevelNavArgs) navArgs.getValue();
+    private final TrainingLevelCompleteDialogArgs getArgs() {
+        return (TrainingLevelCompleteDialogArgs) navArgs.getValue();
     }
 
     private final DetailBinding requireBinding() {
@@ -213,7 +213,7 @@ public final class TrainingLevelCompleteDialog extends DialogFragment {
 
     public TrainingLevelCompleteDialog() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(TrainingLevelNavArgs.class), new ArgumentsProvider(this));
+        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(TrainingLevelCompleteDialogArgs.class), new ArgumentsProvider(this));
         // NONE means no synchronization, so the owner must be resolved from one thread only.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         // ownerLazy is shared by the store, extras and factory providers, so all three use the
