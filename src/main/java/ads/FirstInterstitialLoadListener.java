@@ -19,9 +19,9 @@ public final class FirstInterstitialLoadListener extends InterstitialAdLoadCallb
     }
 
     @Override
-    public void onAdLoaded(InterstitialAd interstitalAd) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         Log.i("Interstitial1", "Ad loaded");
         // This becomes the value that canShowAd and getAd see.
-        FirstInterstitialManager.INSTANCE.setAd(interstitalAd);
+        FirstInterstitialManager.INSTANCE.setAd(interstitialAd);
     }
 }

@@ -51,7 +51,7 @@ public final class FirstInterstitialManager {
         // fills ad later via setAd.
         synchronized (this) {
             if(ad == null)
-                INSTANCE.loadAd(context);
+                loadAd(context);
             return ad;
         }
     }

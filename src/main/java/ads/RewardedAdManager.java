@@ -37,8 +37,8 @@ public final class RewardedAdManager {
     /**
      * Logs the amount read from it, then passes it unchanged to the caller's callback.
      */
-    private static void handleReward(RewardedCallback rewardedCallbackInterface, RewardItem it) {
-        int amount = it.getAmount();
+    private static void handleReward(RewardedCallback rewardedCallbackInterface, RewardItem rewardItem) {
+        int amount = rewardItem.getAmount();
 
         Log.i("Rewarded", "Amount " + amount);
 
@@ -50,7 +50,7 @@ public final class RewardedAdManager {
         // result later.
         synchronized (this) {
             if(ad == null)
-                INSTANCE.loadAd(context);
+                loadAd(context);
             return ad;
         }
     }

@@ -22,9 +22,9 @@ public final class SecondInterstitialLoadListener extends InterstitialAdLoadCall
     }
 
     @Override
-    public void onAdLoaded(InterstitialAd interstitalAd) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         Log.i("Interstitial2", "Ad loaded");
-        SecondInterstitialManager.setAd(interstitalAd);
+        SecondInterstitialManager.setAd(interstitialAd);
         // The ad is re-read from the manager so the callback goes on whatever the field holds now.
         var ad = SecondInterstitialManager.getAd();
         // Each loaded ad gets its own content callback, which clears the field and reloads it.

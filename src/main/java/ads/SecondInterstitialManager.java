@@ -53,7 +53,7 @@ public final class SecondInterstitialManager {
         // right after a load starts.
         synchronized (this) {
             if(ad == null)
-                INSTANCE.loadAd(context);
+                loadAd(context);
             return ad;
         }
     }

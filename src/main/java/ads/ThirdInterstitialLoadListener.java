@@ -19,9 +19,9 @@ public final class ThirdInterstitialLoadListener extends InterstitialAdLoadCallb
     }
 
     @Override
-    public void onAdLoaded(InterstitialAd interstitalAd) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         Log.i("Interstitial3", "Ad loaded");
         // A stored ad makes canShowAd true whenever sound is enabled.
-        ThirdInterstitialManager.INSTANCE.setAd(interstitalAd);
+        ThirdInterstitialManager.INSTANCE.setAd(interstitialAd);
     }
 }

@@ -36,7 +36,7 @@ public final class ThirdInterstitialManager {
         // The lock prevents parallel loads while ad is null; the listener stores the result later.
         synchronized (this) {
             if(ad == null)
-                INSTANCE.loadAd(context);
+                loadAd(context);
             return ad;
         }
     }

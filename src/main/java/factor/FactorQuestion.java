@@ -70,15 +70,15 @@ public final class FactorQuestion extends MathProblem {
         sb1.append("\\\\space ");
         sb1.append(LatexFormat.COMPANION.command("\\\\mathrm","of"));
         sb1.append("\\\\space ");
-        sb1.append(question.getNumber());
+        sb1.append(number);
         sb1.append("\\\\space ");
         sb1.append(LatexFormat.COMPANION.command("\\\\mathrm",":"));
         sb1.append("\\\\space ");
 
         // comma-separated list of factors, no comma after the last one
         int size = factors.size();
-        for (int delimiter = 0; delimiter < size; delimiter++) {
-            String str = delimiter == (factors.size() - 1) ? (String) factors.get(delimiter) : ((String) factors.get(delimiter)).concat(",") ;
+        for (int i = 0; i < size; i++) {
+            String str = i == (factors.size() - 1) ? (String) factors.get(i) : ((String) factors.get(i)).concat(",") ;
             sb1.append(str);
             sb1.append("\\\\space ");
         }
@@ -91,8 +91,8 @@ public final class FactorQuestion extends MathProblem {
         sb2.append("&");
         sb2.append(LatexFormat.COMPANION.command("\\\\mathrm","Factors"));
         sb2.append("\\\\\\\\");
-        int n3 = factors.size();
-        for (int j = 0; j < n3; j = j + 1) {
+        int count = factors.size();
+        for (int j = 0; j < count; j = j + 1) {
             sb2.append(String.valueOf(j + 1) + ".");
             sb2.append("&");
             sb2.append((String) factors.get(j));

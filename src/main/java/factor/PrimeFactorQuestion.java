@@ -62,7 +62,7 @@ public final class PrimeFactorQuestion extends MathProblem {
         Intrinsics.checkNotNullParameter(value, "value");
         PrimeFactorQuestion question = primeFactorize(value);
         ArrayList primeFactors = question.getPrimeFactors();
-        String str = question.getNumber();
+        String number = question.getNumber();
 
         StringBuilder sb1 = new StringBuilder();
         StringBuilder sb2 = new StringBuilder();
@@ -72,15 +72,15 @@ public final class PrimeFactorQuestion extends MathProblem {
         sb1.append("\\\\space ");
         sb1.append(LatexFormat.COMPANION.command("\\\\mathrm", "of"));
         sb1.append("\\\\space ");
-        sb1.append(str);
+        sb1.append(number);
         sb1.append("\\\\space ");
         sb1.append(LatexFormat.COMPANION.command("\\\\mathrm", ":"));
         sb1.append("\\\\space ");
 
         // comma-separated list of prime factors, no comma after the last one
-        int j = primeFactors.size();
-        for (int i1 = 0; i1 < j; i1 = i1 + 1) {
-            String s = i1 == (primeFactors.size() - 1) ? ((String) primeFactors.get(i1)) : ((String) primeFactors.get(i1)).concat(",");
+        int count = primeFactors.size();
+        for (int i = 0; i < count; i = i + 1) {
+            String s = i == (primeFactors.size() - 1) ? ((String) primeFactors.get(i)) : ((String) primeFactors.get(i)).concat(",");
             sb1.append(s);
             sb1.append("\\\\space ");
         }
@@ -98,8 +98,7 @@ public final class PrimeFactorQuestion extends MathProblem {
         sb2.append("\\\\space ");
         sb2.append("\\\\\\\\");
 
-        int k = primeFactors.size();
-        for (int i = 0; i < k; i = i + 1) {
+        for (int i = 0; i < count; i = i + 1) {
             sb2.append(String.valueOf(i + 1) + ".");
             sb2.append("&");
             sb2.append((String) primeFactors.get(i));
@@ -130,7 +129,7 @@ public final class PrimeFactorQuestion extends MathProblem {
         // factor is divided out. For 98: 2 leaves 49, 3 to 6 fail, 7 twice leaves 1, and i = 8
         // ends it, giving 2, 7, 7. Only primes are added, because smaller primes are already
         // removed. Inputs 0 and 1 give an empty list.
-        for (BigInteger i = new BigInteger("2"); i.compareTo(num) <= 0; i = i.add(BigInteger.ONE)) {
+        for (BigInteger i = BigInteger.TWO; i.compareTo(num) <= 0; i = i.add(BigInteger.ONE)) {
             while (Intrinsics.areEqual((num.mod(i)), BigInteger.ZERO)) {
                 primeFactors.add((i.toString()));
                 num = num.divide(i);

@@ -53,12 +53,11 @@ public final class PrimeChecker extends MathProblem {
     public final boolean isPrime(String num) {
         Intrinsics.checkNotNullParameter(num, "num");
         BigInteger n = new BigInteger(num);
-        BigInteger i = new BigInteger("2");
-        BigInteger two = new BigInteger("2");
+        BigInteger i = BigInteger.TWO;
 
         // For n = 3, end is 1, so the loop never runs and true is returned; for n = 4, end is 2
         // and 4 mod 2 rejects it.
-        BigInteger end = n.divide(two);
+        BigInteger end = n.divide(BigInteger.TWO);
 
         while (i.compareTo(end) <= 0) {
             if (Intrinsics.areEqual(n.mod(i), BigInteger.ZERO)) {
@@ -75,7 +74,7 @@ public final class PrimeChecker extends MathProblem {
         Intrinsics.checkNotNullParameter(value, "value");
         BigInteger num = new BigInteger(value);
         // The value is parsed and printed again, so "007" is checked as "7".
-        return (Intrinsics.areEqual(num, new BigInteger("0"))) ? false :
-                (Intrinsics.areEqual(num, new BigInteger("1"))) ? false : isPrime(num.toString());
+        return (Intrinsics.areEqual(num, BigInteger.ZERO)) ? false :
+                (Intrinsics.areEqual(num, BigInteger.ONE)) ? false : isPrime(num.toString());
     }
 }

@@ -74,8 +74,8 @@ public final class PrimeList extends MathProblem {
 
         ArrayList arrayList = new ArrayList();
         // Counting starts at 0 because isPrimeCandidate already rejects 0 and 1.
-        BigInteger i = new BigInteger("0");
-        BigInteger count = new BigInteger("0");
+        BigInteger i = BigInteger.ZERO;
+        BigInteger count = BigInteger.ZERO;
         PrimeChecker checker = new PrimeChecker();
 
         // The count string is parsed again on every pass, and the loop stops only once N primes

@@ -35,8 +35,8 @@ public abstract class TemperatureConverter {
             return value-273.15;
         }
         public final double kelvinToFahrenheit(double value) {
-            // Shifts to Celsius first, then scales. Example: 373.15 gives 0 * 9 / 5 + 32... not
-            // quite; 373.15 - 273.15 = 100, and 100 * 9 / 5 + 32 = 212.
+            // Shifts to Celsius first, then scales. Example: 373.15 - 273.15 = 100, and
+            // 100 * 9 / 5 + 32 = 212.
             return (
                 value-273.15
             ) * 9 / 5 + 32;

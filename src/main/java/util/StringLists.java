@@ -105,8 +105,8 @@ public abstract class StringLists {
                 intersection.add(e);
 
                 // Remove the element from consideration to avoid duplicate checking.
-                int helpledge = helpList.size();
-                for (int i = 0; i < helpledge; i++) {
+                int positionCount = helpList.size();
+                for (int i = 0; i < positionCount; i++) {
                     ((ArrayList) arrayList.get(((IndexPair) helpList.get(i)).getFirst())).remove(((IndexPair) helpList.get(i)).getSecond());
                 }
 
