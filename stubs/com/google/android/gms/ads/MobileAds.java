@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads' MobileAds (play-services-ads). The versions of the Mobile Ads SDK that
 // have the API this app calls (InterstitialAd.load, RewardedAd, FullScreenContentCallback) are not served
 // here, and no ad server can be reached: initialisation completes at once and every load answers no fill
-// unless a test hands it an ad (InterstitialAd.setNextLoad, RewardedAd.setNextLoad).
+// unless a test hands it an ad (RewardedAd.setNextLoad).
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads' InterstitialAd (play-services-ads is not served in a version with the API
-// this app calls; see MobileAds). load() answers no fill (code 3) on the main thread, unless a test has
-// handed it an ad with setNextLoad; show() reports the ad shown and then dismissed.
+// this app calls; see MobileAds). load() answers no fill (code 3) on the main thread; show() reports the
+// ad shown and then dismissed.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -10,19 +10,11 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class InterstitialAd {
-    private static InterstitialAd nextLoad;
     private FullScreenContentCallback fullScreenContentCallback;
-
-    /** Test hook: the next load() hands this ad to its callback instead of failing with no fill. */
-    public static void setNextLoad(InterstitialAd ad) {
-        nextLoad = ad;
-    }
 
     public static void load(Context context, String adUnitId, AdRequest adRequest,
                             InterstitialAdLoadCallback loadCallback) {
-        InterstitialAd ad = nextLoad;
-        nextLoad = null;
-        loadCallback.answerLoad(ad);
+        loadCallback.answerLoad(null);
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
