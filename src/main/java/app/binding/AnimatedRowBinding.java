@@ -25,16 +25,16 @@ public final class AnimatedRowBinding {
 
   public final TextView fourthText;
 
-  public final LottieAnimationView animationText;
+  public final LottieAnimationView animationView;
 
   private AnimatedRowBinding(ConstraintLayout rootView, TextView detailText, TextView centerText,
-      TextView endText, TextView startText, LottieAnimationView animationText) {
+      TextView endText, TextView startText, LottieAnimationView animationView) {
     this.rootView = rootView;
     this.detailText = detailText;
     this.secondText = centerText;
     this.thirdText = endText;
     this.fourthText = startText;
-    this.animationText = animationText;
+    this.animationView = animationView;
   }
 
   public ConstraintLayout getRoot() {
@@ -89,16 +89,16 @@ public final class AnimatedRowBinding {
         break missingId;
       }
 
-      // animationText is the view with id leading_image. In this layout that view must be a
+      // animationView is the view with id leading_image. In this layout that view must be a
       // LottieAnimationView, or the assignment throws ClassCastException.
       id = R.id.leading_image;
-      LottieAnimationView animationText = ViewBindings.findChildViewById(rootView, id);
-      if (animationText == null) {
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
+      if (animationView == null) {
         break missingId;
       }
 
       return new AnimatedRowBinding((ConstraintLayout) rootView, detailText, centerText, endText,
-          startText, animationText);
+          startText, animationView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

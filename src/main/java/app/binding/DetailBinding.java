@@ -47,7 +47,7 @@ public final class DetailBinding {
         this.footerText = footerText;
     }
 
-    public ConstraintLayout getRootView() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -62,8 +62,7 @@ public final class DetailBinding {
      */
     public static DetailBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-                int resource = R.layout.detail_layout;
-        View root = inflater.inflate(resource, parent, false);
+        View root = inflater.inflate(R.layout.detail_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -81,38 +80,38 @@ public final class DetailBinding {
         // Lookups run in a fixed order. When several views are absent, only the first in this
         // order is named, because id keeps its value at the break.
         missingId: {
-                        id = R.id.detailFirstText;
-            TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.detailFirstText;
+            TextView firstText = ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
             id = R.id.detailSecondText;
-            TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView secondText = ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
             id = R.id.detailThirdText;
-            TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView thirdText = ViewBindings.findChildViewById(rootView, id);
             if (thirdText == null) {
                 break missingId;
             }
 
             id = R.id.detailFourthText;
-            TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView fourthText = ViewBindings.findChildViewById(rootView, id);
             if (fourthText == null) {
                 break missingId;
             }
 
             id = R.id.detailFifthText;
-            TextView fifthText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView fifthText = ViewBindings.findChildViewById(rootView, id);
             if (fifthText == null) {
                 break missingId;
             }
 
             id = R.id.detailImage;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
@@ -120,7 +119,7 @@ public final class DetailBinding {
             id = R.id.detailFooterText;
             // The footer must be an AppCompatTextView, not just any TextView, for this cast to
             // hold.
-            AppCompatTextView footerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView footerText = ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }

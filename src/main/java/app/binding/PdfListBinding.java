@@ -24,7 +24,7 @@ public final class PdfListBinding {
         this.listView = listView;
     }
 
-    public ConstraintLayout getRootView() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -38,8 +38,7 @@ public final class PdfListBinding {
      */
     public static PdfListBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-                int resource = R.layout.pdf_list_layout;
-        View root = inflater.inflate(resource, parent, false);
+        View root = inflater.inflate(R.layout.pdf_list_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -54,8 +53,8 @@ public final class PdfListBinding {
         // Reports the resource name of the list view if it is missing.
         int id;
         missingId: {
-                        id = R.id.list_view;
-            ListView listView = (ListView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.list_view;
+            ListView listView = ViewBindings.findChildViewById(rootView, id);
             if (listView == null) {
                 break missingId;
             }

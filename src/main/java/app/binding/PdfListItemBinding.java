@@ -25,7 +25,7 @@ public final class PdfListItemBinding {
         this.listView = listView;
     }
 
-    public ConstraintLayout getRootView() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -35,8 +35,7 @@ public final class PdfListItemBinding {
      */
     public static PdfListItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-                int resource = R.layout.pdf_list_item_layout;
-        View root = inflater.inflate(resource, parent, false);
+        View root = inflater.inflate(R.layout.pdf_list_item_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -50,8 +49,8 @@ public final class PdfListItemBinding {
         // Reports the resource name of the list view if it is missing.
         int id;
         missingId: {
-                        id = R.id.list_view;
-            ListView listView = (ListView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.list_view;
+            ListView listView = ViewBindings.findChildViewById(rootView, id);
             if (listView == null) {
                 break missingId;
             }

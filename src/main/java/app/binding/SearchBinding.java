@@ -42,7 +42,7 @@ public final class SearchBinding {
         this.captionText = captionText;
     }
 
-    public ConstraintLayout getRootView() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -52,8 +52,7 @@ public final class SearchBinding {
      */
     public static SearchBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-                int resource = R.layout.search_layout;
-        View root = inflater.inflate(resource, parent, false);
+        View root = inflater.inflate(R.layout.search_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,26 +69,26 @@ public final class SearchBinding {
         // Lookup order sets which id is reported when several are missing: the card first, the
         // caption last.
         missingId: {
-                        id = R.id.search_card;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.search_card;
+            CardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = R.id.search_edit_text;
-            EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText editText = ViewBindings.findChildViewById(rootView, id);
             if (editText == null) {
                 break missingId;
             }
 
             id = R.id.search_button;
-            Button button = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             id = R.id.search_caption_text;
-            TextView captionText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView captionText = ViewBindings.findChildViewById(rootView, id);
             if (captionText == null) {
                 break missingId;
             }

@@ -32,7 +32,7 @@ public final class TripleTextBinding {
         this.thirdText = thirdText;
     }
 
-    public ConstraintLayout getRootView() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -49,8 +49,7 @@ public final class TripleTextBinding {
      */
     public static TripleTextBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-                int resource = R.layout.triple_text_layout;
-        View root = inflater.inflate(resource, parent, false);
+        View root = inflater.inflate(R.layout.triple_text_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,20 +65,20 @@ public final class TripleTextBinding {
         // id always holds the last id looked up, so a break reports exactly the view that was
         // absent.
         missingId: {
-                        id = R.id.triple_first_text;
-            TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.triple_first_text;
+            TextView firstText = ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
             id = R.id.triple_second_text;
-            TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView secondText = ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
             id = R.id.triple_third_text;
-            TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView thirdText = ViewBindings.findChildViewById(rootView, id);
             if (thirdText == null) {
                 break missingId;
             }

@@ -2,7 +2,7 @@ package com.evrito.erum.android.view.dialogbox;
 
 import ads.RewardedCallback;
 
-import app.viewmodel3.LevelViewModel;
+import app.viewmodel3.CoinViewModel;
 
 public final class CoinsCallback implements RewardedCallback {
 
@@ -13,15 +13,15 @@ public final class CoinsCallback implements RewardedCallback {
     }
 
     /**
-     * Passes the rewarded amount to the dialog's LevelViewModel. If the dialog had none, the
+     * Passes the rewarded amount to the dialog's CoinViewModel. If the dialog had none, the
      * reward is dropped.
      */
     @Override
     public void onReward(int amount) {
-        LevelViewModel levelViewModel =
-                GetCoinsDialog.getCoinsWidget(dialog);
-        if (levelViewModel != null) {
-            levelViewModel.setIntensity(amount);
+        CoinViewModel coinViewModel =
+                GetCoinsDialog.getCoinViewModel(dialog);
+        if (coinViewModel != null) {
+            coinViewModel.addCoins(amount);
         }
     }
 }

@@ -21,7 +21,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.viewmodel3.LevelViewModel;
+import app.viewmodel3.CoinViewModel;
 
 /**
  * Offers a rewarded ad for coins. Any dismissal tells the previous screen to resume its timer.
@@ -29,14 +29,14 @@ import app.viewmodel3.LevelViewModel;
 public final class GetCoinsDialog extends DialogFragment {
 
     private TitleCountBinding binding;
-    private LevelViewModel coinsWidget;
+    private CoinViewModel coinViewModel;
 
     /**
      * Static accessor used by CoinsCallback. It returns null before onCreateDialog, or when no
      * context was available at that point.
      */
-    public static final LevelViewModel getCoinsWidget(GetCoinsDialog dialog) {
-        return dialog.coinsWidget;
+    public static final CoinViewModel getCoinViewModel(GetCoinsDialog dialog) {
+        return dialog.coinViewModel;
     }
 
     private TitleCountBinding getBinding() {
@@ -92,7 +92,7 @@ public final class GetCoinsDialog extends DialogFragment {
         builder.setView(getBinding().getRoot());
 
         Context context = getContext();
-        coinsWidget = context != null ? new LevelViewModel(context) : null;
+        coinViewModel = context != null ? new CoinViewModel(context) : null;
 
         Context adContext = getContext();
         // The get-coins action becomes visible only when an ad is ready or loads now. Otherwise it

@@ -23,7 +23,7 @@ import browser.CustomTabs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.viewmodel3.VibrateViewModel;
+import app.viewmodel3.PrivacyConsentViewModel;
 
 /**
  * Consent gate. Agreeing records consent and closes the dialog, while exit or back finishes the
@@ -32,7 +32,7 @@ import app.viewmodel3.VibrateViewModel;
 public final class PrivacyPolicyDialog extends DialogFragment {
 
     private FourTextBinding binding;
-    private VibrateViewModel consentManager;
+    private PrivacyConsentViewModel consentManager;
 
     private FourTextBinding getBinding() {
         assert binding != null;
@@ -54,7 +54,7 @@ public final class PrivacyPolicyDialog extends DialogFragment {
     private static void onAgreeClick(PrivacyPolicyDialog this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (this$0.consentManager != null) {
-            this$0.consentManager.setVibrate(true);
+            this$0.consentManager.setConsentGiven(true);
         }
         Dialog dialog = this$0.getDialog();
         if (dialog != null) {
@@ -89,7 +89,7 @@ public final class PrivacyPolicyDialog extends DialogFragment {
         binding = FourTextBinding.inflate(LayoutInflater.from(getContext()), container, false);
 
         Context context = getContext();
-        consentManager = context != null ? new VibrateViewModel(context) : null;
+        consentManager = context != null ? new PrivacyConsentViewModel(context) : null;
 
         String text = "By Clicking Ok, you are agree to our Privacy & Policy and Terms & Condition";
         SpannableString spannableString = new SpannableString(text);

@@ -92,7 +92,7 @@ public final class SolveInfoDialog extends DialogFragment {
         // The binding must be inflated before any requireBinding call below.
         binding = TripleTextBinding.inflate(LayoutInflater.from(getContext()));
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(getActivity());
-        builder.setView(requireBinding().getRootView());
+        builder.setView(requireBinding().getRoot());
         // The view model is shared, so the info text and title shown are whatever was last stored
         // in it.
         requireBinding().secondText.setText(getViewModel().getInput());

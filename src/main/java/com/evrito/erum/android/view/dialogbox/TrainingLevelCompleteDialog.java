@@ -26,7 +26,7 @@ import app.binding.DetailBinding;
 
 import app.viewmodel2.ResultViewModel;
 
-import app.viewmodel3.LevelViewModel;
+import app.viewmodel3.CoinViewModel;
 
 import navigation.ActionNavigator;
 
@@ -59,7 +59,7 @@ public final class TrainingLevelCompleteDialog extends DialogFragment {
     /**
      * Null when there was no context in onCreateDialog. Every use checks for null.
      */
-    private LevelViewModel soundPlayer;
+    private CoinViewModel coinViewModel;
     private NavController navController;
     /**
      * Unlike the other dialogs, this view model is scoped to this fragment through
@@ -78,7 +78,7 @@ public final class TrainingLevelCompleteDialog extends DialogFragment {
         return binding1;
     }
 
-    private final ResultViewModel getLevelViewModel() {
+    private final ResultViewModel getResultViewModel() {
         return (ResultViewModel) viewModel.getValue();
     }
 
@@ -86,7 +86,7 @@ public final class TrainingLevelCompleteDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(trainingLevelCompleteDialog, "this$0");
         // Moves to the following level: a stored level of 3 navigates with levelNo 4. The action
         // must be assigned before navigateToAction reads it.
-        trainingLevelCompleteDialog.action = DialogDirections.companion.toTrainingFragment(trainingLevelCompleteDialog.getArgs().getFunctionName(), trainingLevelCompleteDialog.getArgs().getCaseName(), trainingLevelCompleteDialog.getLevelViewModel().getLevel() + 1);
+        trainingLevelCompleteDialog.action = DialogDirections.companion.toTrainingFragment(trainingLevelCompleteDialog.getArgs().getFunctionName(), trainingLevelCompleteDialog.getArgs().getCaseName(), trainingLevelCompleteDialog.getResultViewModel().getLevel() + 1);
         trainingLevelCompleteDialog.navigateToAction();
     }
 
@@ -94,7 +94,7 @@ public final class TrainingLevelCompleteDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(trainingLevelCompleteDialog, "this$0");
         // Same destination as next level, but with the current level unchanged, so the level is
         // replayed.
-        trainingLevelCompleteDialog.action = DialogDirections.companion.toTrainingFragment(trainingLevelCompleteDialog.getArgs().getFunctionName(), trainingLevelCompleteDialog.getArgs().getCaseName(), trainingLevelCompleteDialog.getLevelViewModel().getLevel());
+        trainingLevelCompleteDialog.action = DialogDirections.companion.toTrainingFragment(trainingLevelCompleteDialog.getArgs().getFunctionName(), trainingLevelCompleteDialog.getArgs().getCaseName(), trainingLevelCompleteDialog.getResultViewModel().getLevel());
         trainingLevelCompleteDialog.navigateToAction();
     }
 
@@ -154,32 +154,32 @@ public final class TrainingLevelCompleteDialog extends DialogFragment {
         // Found here so it is set before any click or key listener below can fire.
         navController = FragmentKt.findNavController(this);
         Context context = getContext();
-        soundPlayer = context != null ? new LevelViewModel(context) : null;
+        coinViewModel = context != null ? new CoinViewModel(context) : null;
         Context context2 = getContext();
         if (context2 != null) {
             ScreenHelper.INSTANCE.levelComplete(context2);
         }
         // Level and score are copied from the nav args into the view model before the title,
         // message, score text and visibility checks below read them.
-        getLevelViewModel().setLevel(getArgs().getLevel());
-        getLevelViewModel().setScore(getArgs().getScore());
-        requireBinding().firstText.setText(getLevelViewModel().getResultTitle());
-        requireBinding().secondText.setText(getLevelViewModel().getResultMessage());
+        getResultViewModel().setLevel(getArgs().getLevel());
+        getResultViewModel().setScore(getArgs().getScore());
+        requireBinding().firstText.setText(getResultViewModel().getResultTitle());
+        requireBinding().secondText.setText(getResultViewModel().getResultMessage());
         // A score of 42 shows as "Score : 42".
-        requireBinding().fifthText.setText("Score : " + getLevelViewModel().getScore());
-        requireBinding().imageView.setImageResource(getLevelViewModel().getScoreIcon());
+        requireBinding().fifthText.setText("Score : " + getResultViewModel().getScore());
+        requireBinding().imageView.setImageResource(getResultViewModel().getScoreIcon());
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(getActivity());
-        builder.setView(requireBinding().getRootView());
+        builder.setView(requireBinding().getRoot());
         // 8 is View.GONE. The last level hides the next-level view entirely.
-        if (getLevelViewModel().getLevel() >= getLevelViewModel().getLevelCount()) {
+        if (getResultViewModel().getLevel() >= getResultViewModel().getLevelCount()) {
             requireBinding().thirdText.setVisibility(8);
         }
         // The threshold is inclusive, so a score of exactly 30 takes this branch.
-        if (getLevelViewModel().getScore() >= 30) {
-            LevelViewModel soundController = soundPlayer;
+        if (getResultViewModel().getScore() >= 30) {
+            CoinViewModel coins = coinViewModel;
             // The coins are paid once, not again when the dialog is rebuilt after a rotation.
-            if (soundController != null && savedInstanceState == null) {
-                soundController.setIntensity(10);
+            if (coins != null && savedInstanceState == null) {
+                coins.addCoins(10);
             }
         } else {
             requireBinding().footerText.setVisibility(8);

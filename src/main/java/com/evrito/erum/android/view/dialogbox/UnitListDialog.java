@@ -102,7 +102,7 @@ public final class UnitListDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         binding = PdfListBinding.inflate(LayoutInflater.from(getContext()));
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(getActivity());
-        builder.setView(requireBinding().getRootView());
+        builder.setView(requireBinding().getRoot());
         // Built in the same order as the models, so row i always corresponds to model i in
         // onUnitSelected.
         ArrayList fileNameList = new ArrayList();

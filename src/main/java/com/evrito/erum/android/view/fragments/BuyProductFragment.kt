@@ -175,7 +175,7 @@ class  BuyProductFragment: Fragment(R.layout.fragment_buy_product), PurchasesUpd
         savedInstanceState: Bundle?
     ): View {
         binding = PdfListItemBinding.inflate(inflater, container, false)
-        val root: ConstraintLayout = getBinding().rootView
+        val root: ConstraintLayout = getBinding().root
 
 
         return root

@@ -13,7 +13,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import args.ChooseClassFragmentArgs
-import app.binding.GridBinding2
+import app.binding.GridLayoutBinding
 import com.evrito.erum.android.view.activities.MainActivity
 import util.NavigationHelper
 import com.evrito.erum.android.R
@@ -24,7 +24,7 @@ class ChooseClassFragment : Fragment(R.layout.fragment_choose_class) {
      * Set only between onCreateView and onDestroyView, so binding throws if it is read outside
      * that span.
      */
-    private var _binding: GridBinding2? = null
+    private var _binding: GridLayoutBinding? = null
     private val binding get() = _binding!!
     private val viewModel: ChooseClassViewModel by viewModels()
     private lateinit var navController: NavController
@@ -62,8 +62,8 @@ class ChooseClassFragment : Fragment(R.layout.fragment_choose_class) {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = GridBinding2.inflate(inflater, container, false)
-        return binding.rootView
+        _binding = GridLayoutBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     companion object {

@@ -93,6 +93,6 @@ public final class FeedbackFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         Intrinsics.checkNotNullParameter(inflater,"inflater");
         binding=SearchBinding.inflate(inflater,container,false);
-        return requireBinding().getRootView();
+        return requireBinding().getRoot();
     }
 }

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import app.quiz.viewmodel.UnitConverterViewModel
 import com.evrito.erum.android.R
 import com.google.android.material.button.MaterialButton
-import app.viewmodel3.VibrateViewModel
+import app.viewmodel3.PrivacyConsentViewModel
 import com.evrito.erum.android.view.dialogbox.PrivacyPolicyDialog
 
 /**
@@ -39,8 +39,8 @@ class MainFragment : Fragment(R.layout.fragment_main) {
                 }
             })
         }
-        // The consent dialog shows until its Agree is stored (VibrateViewModel is the consent flag).
-        if (savedInstanceState == null && !VibrateViewModel(requireContext()).vibrate) {
+        // The consent dialog shows until its Agree is stored (PrivacyConsentViewModel).
+        if (savedInstanceState == null && !PrivacyConsentViewModel(requireContext()).consentGiven) {
             PrivacyPolicyDialog().show(childFragmentManager, "PrivacyPolicyDialog")
         }
     }

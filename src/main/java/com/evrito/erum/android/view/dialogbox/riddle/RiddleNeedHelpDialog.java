@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.viewmodel3.LevelViewModel;
+import app.viewmodel3.CoinViewModel;
 
 import com.evrito.erum.android.R;
 
@@ -42,7 +42,7 @@ import app.quiz.viewmodel.RiddleViewModel;
 /**
  * Help menu for a riddle. It can buy a hint, reveal the solution, watch a rewarded ad or close.
  * Hint and solution flags live on the shared RiddleViewModel, and the spendable amount is read
- * from LevelViewModel.
+ * from CoinViewModel.
  */
 public final class RiddleNeedHelpDialog extends DialogFragment {
     private SixFieldBinding binding;
@@ -53,7 +53,7 @@ public final class RiddleNeedHelpDialog extends DialogFragment {
      * Null when no context existed at dialog creation. Every use checks for null and then does
      * nothing.
      */
-    private LevelViewModel hintManager;
+    private CoinViewModel coinViewModel;
 
     private AlertDialog.Builder helpDialogBuilder;
 
@@ -70,13 +70,13 @@ public final class RiddleNeedHelpDialog extends DialogFragment {
     }
 
     /**
-     * Asks for confirmation only when getLevel() is at least 30; below that a toast is shown
-     * instead. With no hintManager nothing happens at all.
+     * Asks for confirmation only when getCoinBalance() is at least 30; below that a toast is shown
+     * instead. With no coinViewModel nothing happens at all.
      */
     private final void showHintPurchaseDialog() {
-        LevelViewModel hintPurchaseManager = this.hintManager;
-        if (hintPurchaseManager != null) {
-            if (hintPurchaseManager.getLevel() >= 30) {
+        CoinViewModel coinViewModel = this.coinViewModel;
+        if (coinViewModel != null) {
+            if (coinViewModel.getCoinBalance() >= 30) {
                 this.helpDialogBuilder = new android.app.AlertDialog.Builder(getContext());
                 this.helpDialogBuilder.setTitle(getString(R.string.hint_title))
                         .setMessage(getString(R.string.confirm_message))
@@ -84,7 +84,7 @@ public final class RiddleNeedHelpDialog extends DialogFragment {
                                 {
                                     // The confirmation spends 30 coins. Example: 45 becomes
                                     // 15.
-                                    hintPurchaseManager.setLevel(30);
+                                    coinViewModel.spendCoins(30);
                                     // Saved before navigating, so later help clicks open the hint
                                     // directly without asking again.
                                     this.getViewModel().setHintShown(true);
@@ -102,7 +102,7 @@ public final class RiddleNeedHelpDialog extends DialogFragment {
 
     /**
      * The reward arrives through HintRewardCallback, which passes the amount to setIntensity on
-     * hintManager.
+     * coinViewModel.
      */
     private static final void onWatchAdClick(RiddleNeedHelpDialog riddleHelpDialog, View view) {
         RewardedAdManager.INSTANCE.showAd(riddleHelpDialog.requireActivity(), new HintRewardCallback(riddleHelpDialog));
@@ -173,15 +173,15 @@ public final class RiddleNeedHelpDialog extends DialogFragment {
      * opens the solution instead.
      */
     private final void showRewardDialog() {
-        LevelViewModel levelViewModel = this.hintManager;
-        if (levelViewModel != null) {
-            if (levelViewModel.getLevel() >= 30) {
+        CoinViewModel coinViewModel = this.coinViewModel;
+        if (coinViewModel != null) {
+            if (coinViewModel.getCoinBalance() >= 30) {
                 this.helpDialogBuilder = new android.app.AlertDialog.Builder(getContext());
                 this.helpDialogBuilder.setTitle(getString(R.string.solution_title))
                         .setMessage(getString(R.string.confirm_message))
                         .setPositiveButton(getString(R.string.confirm), (dialogInterface, i) -> {
                             // Example: a stored 72 becomes 42.
-                            levelViewModel.setLevel(30);
+                            coinViewModel.spendCoins(30);
                             this.getViewModel().setSolutionShown(true);
                             this.getViewModel().saveProgress();
                             this.navigateToReward();
@@ -208,7 +208,7 @@ public final class RiddleNeedHelpDialog extends DialogFragment {
         this.navController = FragmentKt.findNavController(this);
         // Left null when getContext() is null, which disables the purchase paths and the ad
         // reward.
-        this.hintManager = getContext() != null ? new LevelViewModel(getContext()) : null;
+        this.coinViewModel = getContext() != null ? new CoinViewModel(getContext()) : null;
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(getBinding().getRoot());
         Context context = getContext();
@@ -230,7 +230,7 @@ public final class RiddleNeedHelpDialog extends DialogFragment {
     }
 
     /**
-     * Reads hintManager when the reward arrives, not when the ad starts. If it is null by then,
+     * Reads coinViewModel when the reward arrives, not when the ad starts. If it is null by then,
      * the reward is dropped.
      */
     public static final class HintRewardCallback implements RewardedCallback {
@@ -238,9 +238,9 @@ public final class RiddleNeedHelpDialog extends DialogFragment {
 
         @Override
         public void onReward(int amount) {
-            LevelViewModel levelViewModel = this.dialog.hintManager;
-            if (levelViewModel != null) {
-                levelViewModel.setIntensity(amount);
+            CoinViewModel coinViewModel = this.dialog.coinViewModel;
+            if (coinViewModel != null) {
+                coinViewModel.addCoins(amount);
             }
         }
 

@@ -80,7 +80,7 @@ class PdfListFragment : Fragment(R.layout.fragment_pdf_list) {
         savedInstanceState: Bundle?
     ): View {
         _binding = PdfListBinding.inflate(inflater, container, false)
-        return binding.rootView
+        return binding.root
     }
 
     companion object {

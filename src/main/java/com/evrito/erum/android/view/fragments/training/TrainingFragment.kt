@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.evrito.erum.android.view.activities.MainActivity
 import app.binding.ExpandedCardBinding
-import app.viewmodel3.LevelViewModel
+import app.viewmodel3.CoinViewModel
 import listener.Listener
 import model.Question
 import com.evrito.erum.android.R
@@ -50,7 +50,7 @@ class TrainingFragment : Fragment(R.layout.expanded_card_layout0) {
 
     private val trainingViewModel: TrainingViewModel by viewModels()
     private val timerViewModel: TimerViewModel by viewModels()
-    private var adController : LevelViewModel? = null
+    private var coinViewModel : CoinViewModel? = null
 
     private lateinit var navController: NavController
 
@@ -74,7 +74,7 @@ class TrainingFragment : Fragment(R.layout.expanded_card_layout0) {
             "Level ${navArgs.levelNo}",
         )
 
-        adController = context?.let { LevelViewModel(it) }
+        coinViewModel = context?.let { CoinViewModel(it) }
         // Seed the remaining time with the full duration so the bar and seconds show full before
         // the countdown starts.
         timerViewModel.setRemainingTime(MutableLiveData(timerViewModel.durationMs))
@@ -95,17 +95,17 @@ class TrainingFragment : Fragment(R.layout.expanded_card_layout0) {
 
         timerViewModel.getRemainingTime().observe(viewLifecycleOwner, ::onTimerTick)
 
-        // The bonus is only shown when a context was available to build adController.
-        if (adController != null)
-        adController!!.repo.coinBalanceFlow().asLiveData().observe(
+        // The coin balance is only shown when a context was available to build coinViewModel.
+        if (coinViewModel != null)
+        coinViewModel!!.repo.coinBalanceFlow().asLiveData().observe(
             viewLifecycleOwner,
-            ::showBonus
+            ::showCoins
         )
 
         // 3) Wire up card click and keypad.
         binding.apply {
             subtitleText.text = trainingViewModel.getFunctionName()
-            card.setOnClickListener(::onStartButtonClick)
+            card.setOnClickListener(::onCoinCardClick)
             footerSection.apply {
                 digitZeroButton.setOnClickListener(::onDigitZeroClick)
                 digitOneButton.setOnClickListener(::onDigitOneClick)
@@ -150,7 +150,7 @@ class TrainingFragment : Fragment(R.layout.expanded_card_layout0) {
             ?.observe(viewLifecycleOwner, observer)
     }
 
-    private fun onStartButtonClick(view: View) {
+    private fun onCoinCardClick(view: View) {
         // Pause before leaving so time does not run while the other screen is shown.
         this.timerViewModel.pause()
         
@@ -190,8 +190,8 @@ class TrainingFragment : Fragment(R.layout.expanded_card_layout0) {
         updateTimer()
     }
     
-    private fun showBonus(i: Int?) {
-        binding.titleText.text = i.toString()
+    private fun showCoins(balance: Int?) {
+        binding.titleText.text = balance.toString()
     }
 
     private fun updateTimer() {

@@ -14,18 +14,18 @@ import com.evrito.erum.android.R;
  * Binding for a layout with a single GridView under a ConstraintLayout root. No parentless inflate
  * is offered.
  */
-public final class GridBinding2 {
+public final class GridLayoutBinding {
 
     public final GridView gridView;
 
     private final ConstraintLayout rootView;
 
-    private GridBinding2(ConstraintLayout rootView, GridView gridView) {
+    private GridLayoutBinding(ConstraintLayout rootView, GridView gridView) {
         this.rootView = rootView;
         this.gridView = gridView;
     }
 
-    public ConstraintLayout getRootView() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -33,10 +33,9 @@ public final class GridBinding2 {
      * The root is inflated unattached, then added to parent only when attachToParent is true. A
      * null parent must come with false.
      */
-    public static GridBinding2 inflate(LayoutInflater inflater, ViewGroup parent,
+    public static GridLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-                int resource = R.layout.grid_layout;
-        View root = inflater.inflate(resource, parent, false);
+        View root = inflater.inflate(R.layout.grid_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -47,17 +46,17 @@ public final class GridBinding2 {
      * Throws NullPointerException naming the grid id when it is absent, and ClassCastException
      * when the root is not a ConstraintLayout.
      */
-    public static GridBinding2 bind(View rootView) {
+    public static GridLayoutBinding bind(View rootView) {
         // Reports the resource name of the grid view if it is missing.
         int id;
         missingId: {
-                        id = R.id.grid_view;
-            GridView gridView = (GridView) ViewBindings.findChildViewById(rootView, id);
+            id = R.id.grid_view;
+            GridView gridView = ViewBindings.findChildViewById(rootView, id);
             if (gridView == null) {
                 break missingId;
             }
 
-            return new GridBinding2((ConstraintLayout) rootView, gridView);
+            return new GridLayoutBinding((ConstraintLayout) rootView, gridView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

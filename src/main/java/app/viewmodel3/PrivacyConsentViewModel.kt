@@ -8,19 +8,19 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-class VibrateViewModel(context: Context) : ViewModel() {
+class PrivacyConsentViewModel(context: Context) : ViewModel() {
 
     private val repo = PrivacyPrefs(context)
 
     /**
-     * Blocks until the stored consent is first read. setVibrate writes it, but this field is a val
+     * Blocks until the stored consent is first read. setConsentGiven writes it, but this field is a val
      * and never refreshes.
      */
-    val vibrate: Boolean = runBlocking {
+    val consentGiven: Boolean = runBlocking {
         repo.observePrivacyConsent().first()
     }
 
-    fun setVibrate (enabled: Boolean) = viewModelScope.launch {
+    fun setConsentGiven(enabled: Boolean) = viewModelScope.launch {
         repo.setPrivacyConsent(enabled)
     }
 }

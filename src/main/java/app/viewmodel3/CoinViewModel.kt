@@ -8,20 +8,20 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-class LevelViewModel(context: Context) : ViewModel() {
+class CoinViewModel(context: Context) : ViewModel() {
     val repo = CoinPrefs(context)
 
     /**
      * Blocks the reading thread until the stored balance is read, so each read sees the coins
      * spent or earned since the last one.
      */
-    val level: Int get() = runBlocking {
+    val coinBalance: Int get() = runBlocking {
         repo.coinBalanceFlow().first()
     }
-    fun setLevel(v: Int) = viewModelScope.launch {
-        repo.subtractCoins(v)
+    fun spendCoins(amount: Int) = viewModelScope.launch {
+        repo.subtractCoins(amount)
     }
-    fun setIntensity(v: Int) = viewModelScope.launch {
-        repo.addCoins(v)
+    fun addCoins(amount: Int) = viewModelScope.launch {
+        repo.addCoins(amount)
     }
 }
