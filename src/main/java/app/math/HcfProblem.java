@@ -70,15 +70,15 @@ public final class HcfProblem extends MathProblem {
     }
 
     @Override
-    public String solveAsLatex(String numberArray) {
+    public String solveAsLatex(String value) {
         StringBuilder s1 = new StringBuilder();
         StringBuilder s2 = new StringBuilder();
         // Parses and solves afresh; this object's own fields are not read.
-        HcfProblem obj2 = this.createFromNumbers(StringLists.COMPANION.split(numberArray));
-        ArrayList numbers = obj2.getNumberArray();
-        String exp1 = obj2.getAnswer();
-        ArrayList factorQuestions = obj2.getPrimeFactors();
-        ArrayList exp3 = obj2.getCommonFactors();
+        HcfProblem solved = this.createFromNumbers(StringLists.COMPANION.split(value));
+        ArrayList numbers = solved.getNumberArray();
+        String hcf = solved.getAnswer();
+        ArrayList factorQuestions = solved.getPrimeFactors();
+        ArrayList commonFactors = solved.getCommonFactors();
 
         // Only logs each factorization; it adds nothing to the output.
         for(PrimeFactorQuestion question : (ArrayList<PrimeFactorQuestion>) factorQuestions) {
@@ -86,40 +86,39 @@ public final class HcfProblem extends MathProblem {
         }
 
         String exp;
-        for ( String pItem2: (ArrayList<String>)numbers) {
+        for ( String number: (ArrayList<String>)numbers) {
             // Each number gets its own division ladder, one matrix per number.
             LcmProblem lcmObj = new LcmProblem();
             ArrayList singleNumber = new ArrayList();
-            singleNumber.add(pItem2);
+            singleNumber.add(number);
 
-            ArrayList exp6 = lcmObj.factorizeByPrimes(singleNumber);
+            ArrayList ladderRows = lcmObj.factorizeByPrimes(singleNumber);
             s1.append("\\\\begin{matrix}");
             s1.append("\\\\begin{array}");
             s1.append("{r|r}");
 
-            int exp7 = exp6.size();
+            int rowCount = ladderRows.size();
 
-            for(int row = 0; row < exp7; ++row) {
-                exp = ((LcmProblem)exp6.get(row)).getDivisor();
-                ArrayList elements = ((LcmProblem)exp6.get(row)).getElements();
+            for(int row = 0; row < rowCount; ++row) {
+                exp = ((LcmProblem)ladderRows.get(row)).getDivisor();
+                ArrayList elements = ((LcmProblem)ladderRows.get(row)).getElements();
                 s1.append("\\\\space ").append(exp).append("&");
-                int exp5 = elements.size();
+                int columnCount = elements.size();
 
-                for(int col = 0; col < exp5; ++col) {
+                for(int col = 0; col < columnCount; ++col) {
                     s1.append((String)elements.get(col));
                     s1.append("\\\\space ");
                 }
 
                 // No row break after the last row, which holds the empty divisor and the leftover
                 // values.
-                if (row != exp6.size() - 1) {
+                if (row != ladderRows.size() - 1) {
                     s1.append("\\\\\\\\");
                     s1.append("\\\\hline ");
                 }
             }
 
-            StringBuilder arrayEnd = s1.append("\\\\end{array}");
-            arrayEnd.append("&");
+            s1.append("\\\\end{array}").append("&");
             s1.append("\\\\hspace{0.9cm}");
             s1.append("\\\\\\\\");
             s1.append("\\\\end{matrix}");
@@ -136,14 +135,14 @@ public final class HcfProblem extends MathProblem {
         s2.append("\\\\space ");
         s2.append(latex.command("\\\\mathrm", ":"));
         s2.append("\\\\space ");
-        int i3 = 0;
+        int i = 0;
         int count;
 
-        for(count = exp3.size(); i3 < count; ++i3) {
-            if (i3 == CollectionsKt.getLastIndex(exp3)) {
-                s2.append((String)exp3.get(i3));
+        for(count = commonFactors.size(); i < count; ++i) {
+            if (i == CollectionsKt.getLastIndex(commonFactors)) {
+                s2.append((String)commonFactors.get(i));
             } else {
-                s2.append((String)exp3.get(i3));
+                s2.append((String)commonFactors.get(i));
                 s2.append(",");
                 s2.append("\\\\space ");
             }
@@ -155,21 +154,21 @@ public final class HcfProblem extends MathProblem {
         s2.append("\\\\space ");
         s2.append(hcfLatex.command("\\\\mathrm", ":"));
         s2.append("\\\\space ");
-        i3 = exp3.size();
+        i = commonFactors.size();
 
         // The product line is written only for two or more factors; with one or none, "=" and the
         // answer follow directly.
-        if (i3 > 1) {
-            count = exp3.size();
+        if (i > 1) {
+            count = commonFactors.size();
 
-            for(i3 = 0; i3 < count; ++i3) {
+            for(i = 0; i < count; ++i) {
                 // e.g. factors 2, 2 give "2 × 2".
-                exp = i3 == CollectionsKt.getLastIndex(exp3) ? (String)exp3.get(i3) : (String)exp3.get(i3) + "\\\\space " + "\u00d7";
+                exp = i == CollectionsKt.getLastIndex(commonFactors) ? (String)commonFactors.get(i) : (String)commonFactors.get(i) + "\\\\space " + "\u00d7";
                 s2.append(exp);
             }
         }
 
-        StringBuilder result = s2.append("\\\\space ").append("=").append("\\\\space ").append(exp1).append("\\\\end{array}");
+        StringBuilder result = s2.append("\\\\space ").append("=").append("\\\\space ").append(hcf).append("\\\\end{array}");
         MathView.d_2 mathView = MathView.s;
         exp = s1.toString();
         exp = mathView.a(exp);
@@ -198,38 +197,38 @@ public final class HcfProblem extends MathProblem {
      * an empty result gives 1.
      */
     public final HcfProblem createFromNumbers(ArrayList numbers) {
-        ArrayList arrList = new ArrayList();
-        PrimeFactorQuestion obj = new PrimeFactorQuestion();
+        ArrayList factorizations = new ArrayList();
+        PrimeFactorQuestion factorizer = new PrimeFactorQuestion();
         ArrayList factorLists = new ArrayList();
         Iterator numberItr = numbers.iterator();
 
        while(numberItr.hasNext()) {
             String item = (String) numberItr.next();
            // One factorizer instance is reused for every number.
-           arrList.add(obj.primeFactorize(item));
+           factorizations.add(factorizer.primeFactorize(item));
         }
 
-        int itr = arrList.size();
+        int count = factorizations.size();
         int i = 0;
 
-        while(i < itr) {
-            factorLists.add(((PrimeFactorQuestion)arrList.get(i)).getPrimeFactors());
+        while(i < count) {
+            factorLists.add(((PrimeFactorQuestion)factorizations.get(i)).getPrimeFactors());
             ++i;
         }
 
-        ArrayList exp3 = StringLists.COMPANION.intersect(factorLists);
-        BigInteger exp5 = BigInteger.ONE;
-        itr = exp3.size();
+        ArrayList commonFactors = StringLists.COMPANION.intersect(factorLists);
+        BigInteger product = BigInteger.ONE;
+        count = commonFactors.size();
         i = 0;
 
-        while(i < itr) {
-            String pItem3 = (String)exp3.get(i);
-            exp5 = exp5.multiply(new BigInteger(pItem3));
+        while(i < count) {
+            String factor = (String)commonFactors.get(i);
+            product = product.multiply(new BigInteger(factor));
             ++i;
         }
 
-        String pItem = exp5.toString();
+        String answer = product.toString();
         // Stores the caller's numbers list itself, not a copy.
-        return new HcfProblem(pItem, numbers, exp3, arrList);
+        return new HcfProblem(answer, numbers, commonFactors, factorizations);
     }
 }

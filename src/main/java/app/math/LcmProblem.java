@@ -67,13 +67,13 @@ public final class LcmProblem extends MathProblem {
    * gives rows 2, 2, 3, 3, 5 and then [1, 1].
    */
   public final ArrayList factorizeByPrimes(ArrayList arrayList) {
-    ArrayList q = new ArrayList();
-    BigInteger potentialDivisorBigInt = new BigInteger("2");
-    Object validDivisorsList = arrayList;
-      while(hasNonUnitElements((ArrayList)validDivisorsList)) {
+    ArrayList rows = new ArrayList();
+    BigInteger potentialDivisorBigInt = BigInteger.TWO;
+    ArrayList values = arrayList;
+      while(hasNonUnitElements(values)) {
           boolean preReduceNeeded = false;
 
-          for(Object candidate : (ArrayList)validDivisorsList) {
+          for(Object candidate : values) {
               String element = (String)candidate;
               BigInteger e = new BigInteger(element);
               BigInteger m = e.mod(potentialDivisorBigInt);
@@ -87,37 +87,32 @@ public final class LcmProblem extends MathProblem {
             String divisorString = potentialDivisorBigInt.toString();
             // The row keeps the list as it was before this division, so each row shows the values
             // its divisor applies to.
-            q.add(new LcmProblem(divisorString, (ArrayList)validDivisorsList));
-            ArrayList one = new ArrayList();
-              for(Object item : (ArrayList) validDivisorsList) {
+            rows.add(new LcmProblem(divisorString, values));
+            ArrayList reduced = new ArrayList();
+              for(Object item : values) {
                   String numberText = (String) item;
                   BigInteger number = new BigInteger(numberText);
                   BigInteger remainder = number.mod(potentialDivisorBigInt);
                   if (Intrinsics.areEqual(remainder, BigInteger.ZERO)) {
                       BigInteger quotient =  number.divide(potentialDivisorBigInt);
-                      BigInteger reduced = quotient;
-                      one.add(reduced.toString());
+                      reduced.add(quotient.toString());
 
                   } else {
-                      BigInteger unchanged = number;
-                      String pItem = unchanged.toString();
-                      one.add(pItem);
+                      reduced.add(number.toString());
                   }
               }
                 // Restarting at 2 after every division takes repeated factors again and keeps the
                 // divisors in ascending order.
-                potentialDivisorBigInt = new BigInteger("2");
-                validDivisorsList = one;
+                potentialDivisorBigInt = BigInteger.TWO;
+                values = reduced;
             } else {//increment the divisor
-                BigInteger step = BigInteger.ONE;
-                BigInteger pItem3 = (BigInteger)step;
-                potentialDivisorBigInt = (BigInteger)potentialDivisorBigInt.add(pItem3);
+                potentialDivisorBigInt = potentialDivisorBigInt.add(BigInteger.ONE);
             }
         }
         // The final row has an empty divisor and the all-ones list; solveAsLatex leaves it out of
         // the product.
-        q.add(new LcmProblem("", (ArrayList)validDivisorsList));
-    return q;
+        rows.add(new LcmProblem("", values));
+    return rows;
   }
   
   // An empty list also counts as having non-unit elements.
@@ -143,8 +138,7 @@ public final class LcmProblem extends MathProblem {
     s1.append("\\\\begin{array}").append("{r|");
     int n = numberArray.size();
     for(int i = 0; i < n; ++i) {
-      String column = "r";
-      s1.append(column);
+      s1.append("r");
     }
     s1.append("}");
     int m = factorisedArray.size();
@@ -153,8 +147,8 @@ public final class LcmProblem extends MathProblem {
       s1.append(divisor);
       s1.append("&");
       ArrayList currentDivisorElements = ((LcmProblem)factorisedArray.get(i)).getElements();
-      int zn = currentDivisorElements.size();
-      for(int j = 0; j < zn; ++j) {
+      int elementCount = currentDivisorElements.size();
+      for(int j = 0; j < elementCount; ++j) {
         if (j == currentDivisorElements.size() - 1) {
           s1.append((String)currentDivisorElements.get(j));
         } else {
@@ -182,9 +176,7 @@ public final class LcmProblem extends MathProblem {
       // 2·2·3·3·5 = 180 for 18 and 20.
       if (divisor.length() > 0) {
         BigInteger factor = new BigInteger(divisor);
-        BigInteger product = lcm.multiply(factor);
-        BigInteger updated = product;
-        lcm = updated;
+        lcm = lcm.multiply(factor);
       }
       int lastIndex = factorisedArray.size() - 1;
       s2.append(divisor);
@@ -197,8 +189,7 @@ public final class LcmProblem extends MathProblem {
     }
     final String latexVars = finalSb.toString();
     final String leftCol = MathView.s.a(latexVars);
-    Object summary = s2.toString();
-    String rightCol = MathView.s.b((String) summary);
+    String rightCol = MathView.s.b(s2.toString());
     return leftCol + rightCol;
   }
 }

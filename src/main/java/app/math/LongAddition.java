@@ -149,13 +149,13 @@ public final class LongAddition extends MathProblem {
         if (answer.size() == numbersList.get(0).size()) {
             ans.append("\\\\tiny");
             ans.append("&");
-            for (String i : carry) {
+            for (String carryDigit : carry) {
 
                 // A "0" means no carry came into that column, and "." marks the point column. Both
                 // are left as blank cells.
-                if(!Intrinsics.areEqual(i,"0") && !Intrinsics.areEqual(i,".")){
+                if(!Intrinsics.areEqual(carryDigit,"0") && !Intrinsics.areEqual(carryDigit,".")){
                     ans.append("\\\\tiny");
-                    ans.append(LatexFormat.COMPANION.toLatex(i));
+                    ans.append(LatexFormat.COMPANION.toLatex(carryDigit));
                 }
 
                 ans.append("&");
@@ -201,11 +201,11 @@ public final class LongAddition extends MathProblem {
                 ans.append("&");
             }
 
-            for (String i : carry) {
+            for (String carryDigit : carry) {
 
-                if(!Intrinsics.areEqual(i,"0") && !Intrinsics.areEqual(i,".")){
+                if(!Intrinsics.areEqual(carryDigit,"0") && !Intrinsics.areEqual(carryDigit,".")){
                     ans.append("\\\\tiny");
-                    ans.append(LatexFormat.COMPANION.toLatex(i));
+                    ans.append(LatexFormat.COMPANION.toLatex(carryDigit));
                 }
 
                 ans.append("&");
@@ -247,15 +247,12 @@ public final class LongAddition extends MathProblem {
 
         s2.append(LatexFormat.COMPANION.command("\\\\mathrm", "Answer")).append("\\\\space ").append(LatexFormat.COMPANION.command("\\\\mathrm", ":")).append("\\\\space ").append(StringLists.COMPANION.join(pair.getAnswer()));
 
-        MathView.d_2 m = MathView.s;
-        String s = m.a(ans.toString());
-
-        return s +  m.b(s2.toString());
+        return MathView.s.a(ans.toString()) + MathView.s.b(s2.toString());
     }
 
 
     /**
-     * Throws through ParamCheck if the list was never set, as on an instance from the no-argument
+     * Throws through Intrinsics.throwUninitializedPropertyAccessException if the list was never set, as on an instance from the no-argument
      * constructor.
      */
     public final ArrayList<String> getAnswer() {
@@ -300,7 +297,7 @@ public final class LongAddition extends MathProblem {
         ArrayList<String> carry = new ArrayList<>();
 
         // holds the pending carry (or a "." marker) between columns
-        final Stack<String> s = new Stack<>();
+        final Stack<String> pending = new Stack<>();
 
         // All aligned strings have the same length, so the first one fixes the column count. An
         // empty list throws here.
@@ -309,14 +306,14 @@ public final class LongAddition extends MathProblem {
         // adds column by column, starting from the rightmost digit
         for (int i = number.length() - 1; i > -1; i--) {
             int sum = 0;
-            for (String sNext : numbersAligned ) {
-                char ch = sNext.charAt(i);
+            for (String operand : numbersAligned ) {
+                char ch = operand.charAt(i);
 
                 // Every aligned operand has its point at this index, so the first operand ends the
                 // column.
                 if (ch == '.') {
                     answerArray.add(0, ".");
-                    s.push(".");
+                    pending.push(".");
                     break;
                 }
 
@@ -325,12 +322,12 @@ public final class LongAddition extends MathProblem {
             }
             String carryStr;
             String sumStr;
-            if (!(s.isEmpty())) {
+            if (!(pending.isEmpty())) {
                 // A "." on top means this is the point column. It is recorded in carry, and the
                 // digit handling is skipped. A carry pushed by the column to its right stays
                 // beneath the "." and reaches the next column to the left.
-                if (Intrinsics.areEqual(s.peek(), ".")) {
-                    String popped = s.pop();
+                if (Intrinsics.areEqual(pending.peek(), ".")) {
+                    String popped = pending.pop();
 
                     carry.add(0, popped);
                     continue;
@@ -338,7 +335,7 @@ public final class LongAddition extends MathProblem {
 
 
                 // The carry can have several digits when many operands are added.
-                int popNum = Integer.parseInt(s.pop());
+                int popNum = Integer.parseInt(pending.pop());
                 sum += popNum;
                 sumStr = String.valueOf(sum);
                 carryStr = String.valueOf(popNum);
@@ -355,7 +352,7 @@ public final class LongAddition extends MathProblem {
             if (sumStr.length() > 1) {
                 answerArray.add(0, String.valueOf(sumStr.charAt(sumStr.length() - 1)));
                 sumStr = sumStr.substring(0, sumStr.length() - 1);
-                s.push(sumStr);
+                pending.push(sumStr);
 
             } else if (sumStr.length() == 1 && sumStr.charAt(0) != '.') {
                 answerArray.add(0, sumStr);
@@ -364,8 +361,8 @@ public final class LongAddition extends MathProblem {
 
         // A carry left after the leftmost column becomes the leading digits of the answer, split
         // into one answer entry per digit.
-        if (!s.isEmpty()) {
-            String effectiveCarry = s.pop();
+        if (!pending.isEmpty()) {
+            String effectiveCarry = pending.pop();
 
             carry.add(0, effectiveCarry);
             answerArray.addAll(0, StringLists.COMPANION.toCharList(effectiveCarry));

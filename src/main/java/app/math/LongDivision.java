@@ -43,10 +43,10 @@ public final class LongDivision extends MathProblem {
             return this.number;
         }
 
-        public Step(String number, String noOFPhantom) {
+        public Step(String number, String phantomCount) {
 
             this.number = number;
-            this.phantomCount = noOFPhantom;
+            this.phantomCount = phantomCount;
         }
     }
 
@@ -95,12 +95,12 @@ public final class LongDivision extends MathProblem {
     }
 
     @Override
-    public String solveAsLatex(String o) {
+    public String solveAsLatex(String value) {
         StringBuilder s1 = new StringBuilder();
         StringBuilder s2 = new StringBuilder();
 
 
-        ArrayList<String> arrayList = StringLists.COMPANION.split(o);
+        ArrayList<String> arrayList = StringLists.COMPANION.split(value);
         // The first value is the dividend and the second is the divisor; further values are
         // ignored. Fewer than two values makes get throw.
         LongDivision pair = divide(arrayList.get(0), arrayList.get(1));
@@ -138,12 +138,12 @@ public final class LongDivision extends MathProblem {
             // Example for 96 and 4: the first product 8 is recorded with one digit, the 6, still
             // to bring down, so it gets one phantom zero.
             int count = Integer.parseInt(minusArray.get(i).getPhantomCount());
-            String s = "";
+            String phantomZeros = "";
             for (int j = 0; j < count; j++) {
 
-                s = s + "0";
+                phantomZeros = phantomZeros + "0";
             }
-            s1.append(quadSpaceChars(s));
+            s1.append(quadSpaceChars(phantomZeros));
             s1.append("}");
             s1.append("\\\\\\\\");
 
@@ -153,12 +153,12 @@ public final class LongDivision extends MathProblem {
                 s1.append("\\\\phantom");
                 s1.append("{");
                 int count1 = Integer.parseInt(plusArray.get(i + 1).getPhantomCount());
-                String s3 = "";
+                String nextPhantomZeros = "";
                 for (int j = 0; j < count1; j++) {
 
-                    s3 = s3 + "0";
+                    nextPhantomZeros = nextPhantomZeros + "0";
                 }
-                s1.append(quadSpaceChars(s3));
+                s1.append(quadSpaceChars(nextPhantomZeros));
                 s1.append("}");
                 s1.append("\\\\\\\\");
             }
@@ -176,9 +176,7 @@ public final class LongDivision extends MathProblem {
                 append(LatexFormat.COMPANION.command("\\\\mathrm", "Remainder")).append("\\\\space ").append(LatexFormat.COMPANION.command("\\\\mathrm", ":")).append("\\\\space ").append(pair.getRemainder()).append("\\\\\\\\").
                         append("\\\\end{array}");
 
-        MathView.d_2 m = MathView.s;
-        String s = m.a(s1.toString());
-        return s + MathView.s.b(s2.toString());
+        return MathView.s.a(s1.toString()) + MathView.s.b(s2.toString());
     }
 
     public final String getDividend() {
@@ -241,19 +239,19 @@ public final class LongDivision extends MathProblem {
 
         BigInteger divBig = new BigInteger(divisor);
         BigInteger popCount = BigInteger.ZERO;
-        Stack<String> s = new Stack<>();
+        Stack<String> digits = new Stack<>();
 
         // digits are pushed in reverse so that popping yields them left to right
         for (int i = dividend.length() - 1; i > -1; i--) {
-            s.add(String.valueOf(dividend.charAt(i)));
+            digits.add(String.valueOf(dividend.charAt(i)));
         }
 
         String temp = "";
 
         // A zero divisor ("0", "00" ...) skips the loop entirely, so the quotient and the remainder
         // stay empty.
-        while (!s.isEmpty() && divBig.signum() != 0) {
-            temp = temp + s.pop();
+        while (!digits.isEmpty() && divBig.signum() != 0) {
+            temp = temp + digits.pop();
             // popCount counts the digits brought down since the last subtraction. Once the
             // quotient has begun, each digit beyond the first adds a "0" to it.
             popCount = popCount.add(BigInteger.ONE);
@@ -266,14 +264,14 @@ public final class LongDivision extends MathProblem {
             if (tempBig.compareTo(divBig) >= 0) {
                 BigInteger tempQuotient = tempBig.divide(divBig);
                 quotientBuilder.append(tempQuotient);
-                // The step is recorded after the pop, so s.size() is the number of digits still to
+                // The step is recorded after the pop, so digits.size() is the number of digits still to
                 // come.
-                plusList.add(new Step(temp, String.valueOf(s.size())));
-                minusList.add(new Step(tempQuotient.multiply(divBig).toString(), String.valueOf(s.size())));
+                plusList.add(new Step(temp, String.valueOf(digits.size())));
+                minusList.add(new Step(tempQuotient.multiply(divBig).toString(), String.valueOf(digits.size())));
                 // The remainder becomes the start of the next partial dividend.
                 temp = tempBig.mod(divBig).toString();
                 popCount = BigInteger.ZERO;
-            } else if (s.isEmpty()) {
+            } else if (digits.isEmpty()) {
                 quotientBuilder.append("0");
             }
         }

@@ -12,7 +12,7 @@ public abstract class MathProblem {
 
   public abstract String getAllowedCharacters();
 
-  public abstract String solveAsLatex(String numberArray);
+  public abstract String solveAsLatex(String value);
 
   public static final Companion Companion = new Companion();
 
