@@ -49,12 +49,12 @@ class QuizLevelAdapter(
         val star2: ImageView = view.findViewById(R.id.quiz_level_star_off2)!!
         val star3: ImageView = view.findViewById(R.id.quiz_level_star_off3)!!
 
-        val getScore = quizLevelModels[position].score
+        val score = quizLevelModels[position].score
 
         levelNo.text = "Level ${quizLevelModels[position].levelNo}"
         // Integer division turns a 0–100 score into tenths. For example, 75 gives "7/10" and 9
         // gives "0/10".
-        scoreText.text = "${getScore / 10}/10"
+        scoreText.text = "${score / 10}/10"
 
         // A level stays locked until the previous one is completed
         if (quizLevelModels[position].levelNo == 1) {
@@ -82,15 +82,15 @@ class QuizLevelAdapter(
         // Stars by score: 30–69 gives one, 70–99 two, exactly 100 three, anything else none. For
         // example, 85 gives two. Every branch sets all three stars, so a recycled row keeps none
         // from before.
-        if (getScore in 30..69) {
+        if (score in 30..69) {
             star1.setImageResource(R.drawable.ic_star_on)
             star2.setImageResource(R.drawable.ic_star_off)
             star3.setImageResource(R.drawable.ic_star_off)
-        } else if (getScore in 70..99) {
+        } else if (score in 70..99) {
             star1.setImageResource(R.drawable.ic_star_on)
             star2.setImageResource(R.drawable.ic_star_on)
             star3.setImageResource(R.drawable.ic_star_off)
-        } else if (getScore == 100) {
+        } else if (score == 100) {
             star1.setImageResource(R.drawable.ic_star_on)
             star2.setImageResource(R.drawable.ic_star_on)
             star3.setImageResource(R.drawable.ic_star_on)

@@ -46,19 +46,19 @@ class TrainingLevelAdapter(
         }
 
         val levelNo =
-            view.findViewById<TextView>(R.id.TLevelNo) as TextView
+            view.findViewById<TextView>(R.id.TLevelNo)!!
         val lockerView =
-            view.findViewById<ImageView>(R.id.lockerView) as ImageView
+            view.findViewById<ImageView>(R.id.lockerView)!!
         val star1 =
-            view.findViewById<ImageView>(R.id.star1) as ImageView
+            view.findViewById<ImageView>(R.id.star1)!!
         val star2 =
-            view.findViewById<ImageView>(R.id.star2) as ImageView
+            view.findViewById<ImageView>(R.id.star2)!!
         val star3 =
-            view.findViewById<ImageView>(R.id.star3) as ImageView
+            view.findViewById<ImageView>(R.id.star3)!!
 
-        val getScore = trainingLevelModels[position].score
+        val score = trainingLevelModels[position].score
         Log.i(logTag, "Position $position")
-        Log.i(logTag, "Score $getScore")
+        Log.i(logTag, "Score $score")
 
         levelNo.text = "Level ${trainingLevelModels[position].levelNo}"
 
@@ -88,15 +88,15 @@ class TrainingLevelAdapter(
         // Stars by score: 30–69 gives one, 70–99 two, exactly 100 three, otherwise none. For
         // example, 70 gives two and 29 gives none. Every branch sets all three stars, so a
         // recycled row keeps no old stars.
-        if (getScore in 30..69) {
+        if (score in 30..69) {
             star1.setImageResource(R.drawable.ic_star_on)
             star2.setImageResource(R.drawable.ic_star_off)
             star3.setImageResource(R.drawable.ic_star_off)
-        } else if (getScore in 70..99) {
+        } else if (score in 70..99) {
             star1.setImageResource(R.drawable.ic_star_on)
             star2.setImageResource(R.drawable.ic_star_on)
             star3.setImageResource(R.drawable.ic_star_off)
-        } else if (getScore == 100) {
+        } else if (score == 100) {
             star1.setImageResource(R.drawable.ic_star_on)
             star2.setImageResource(R.drawable.ic_star_on)
             star3.setImageResource(R.drawable.ic_star_on)

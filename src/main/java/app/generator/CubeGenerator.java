@@ -15,11 +15,10 @@ public final class CubeGenerator extends QuestionGenerator {
         // 2 and max 5 gives 2, 3 or 4.
         int random_number = random.nextInt(max - min) + min;
         String number = String.valueOf(random_number);
-        int i = random_number;
-        String question = String.valueOf(i * i * i);
+        String answer = String.valueOf(random_number * random_number * random_number);
         String symbol = "³";
         // the mask 16 leaves the fifth constructor argument at its default
-        return new Question(number, "", question, symbol, null, 16, null);
+        return new Question(number, "", answer, symbol, null, 16, null);
     }
 
 }

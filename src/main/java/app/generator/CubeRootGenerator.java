@@ -13,8 +13,7 @@ public final class CubeRootGenerator extends QuestionGenerator {
         // Picks from min to max - 1, and nextInt throws unless max exceeds min. Cubes of values
         // above 1290 overflow int.
         int random_number = random.nextInt(max - min) + min;
-        int i = random_number;
-        String question = String.valueOf(i * i * i);
+        String question = String.valueOf(random_number * random_number * random_number);
         String answer = String.valueOf(random_number);
         String symbol = "∛";
         // the mask 16 leaves the fifth constructor argument at its default

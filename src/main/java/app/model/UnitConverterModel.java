@@ -29,9 +29,9 @@ public final class UnitConverterModel {
      * Null is refused like in the constructor. Since unitValue feeds equals and hashCode, changing
      * it moves the model's hash.
      */
-    public final void setUnitValue(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.unitValue = str;
+    public final void setUnitValue(String unitValue) {
+        Intrinsics.checkNotNullParameter(unitValue, "<set-?>");
+        this.unitValue = unitValue;
     }
 
     @Override

@@ -41,44 +41,43 @@ public final class MainViewModel extends AndroidViewModel {
 	 * Ad loading starts only in the callback passed to MobileAds, and each of the four managers
 	 * gets the application rather than an activity.
 	 */
-	private static final void onAdsInitialized(MainViewModel this$0, InitializationStatus it) {
-		Intrinsics.checkNotNullParameter(this$0, "this$0");
-		Intrinsics.checkNotNullParameter(it, "it");
-		RewardedAdManager.INSTANCE.getOrLoadAd(this$0.getApplication());
-		FirstInterstitialManager.INSTANCE.getOrLoadAd(this$0.getApplication());
-		SecondInterstitialManager.INSTANCE.getOrLoadAd(this$0.getApplication());
-		ThirdInterstitialManager.INSTANCE.getOrLoadAd(this$0.getApplication());
+	private static final void onAdsInitialized(MainViewModel viewModel, InitializationStatus status) {
+		Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+		Intrinsics.checkNotNullParameter(status, "status");
+		RewardedAdManager.INSTANCE.getOrLoadAd(viewModel.getApplication());
+		FirstInterstitialManager.INSTANCE.getOrLoadAd(viewModel.getApplication());
+		SecondInterstitialManager.INSTANCE.getOrLoadAd(viewModel.getApplication());
+		ThirdInterstitialManager.INSTANCE.getOrLoadAd(viewModel.getApplication());
 	}
 
 	/**
 	 * "Update" opens the given url, while "Cancel" dismisses the dialog and finishes the activity,
 	 * so declining closes the screen.
 	 */
-	private static final void showUpdateDialog(Activity $activity, String url) {
-		Intrinsics.checkNotNullParameter($activity, "$activity");
-		Dialog dialog = new AlertDialog.Builder($activity)
+	private static final void showUpdateDialog(Activity activity, String url) {
+		Intrinsics.checkNotNullParameter(activity, "activity");
+		Dialog dialog = new AlertDialog.Builder(activity)
 				.setTitle("New Version Available")
 				.setMessage("Please update to new version to continue use")
-				.setPositiveButton("Update", (dialogInterface, which) -> openUpdateLink(url, $activity, dialogInterface, which))
-				.setNegativeButton("Cancel", (dialogInterface, which) -> dismissAndExit($activity, dialogInterface, which))
+				.setPositiveButton("Update", (dialogInterface, which) -> openUpdateLink(url, activity, dialogInterface, which))
+				.setNegativeButton("Cancel", (dialogInterface, which) -> dismissAndExit(activity, dialogInterface, which))
 				.create();
 		Intrinsics.checkNotNullExpressionValue(dialog, "Builder(activity)\n      \u2026                .create()");
         dialog.show();
 	}
-	private static final void openUpdateLink(String url, Activity $activity, DialogInterface dialogInterface, int which) {
-		Intrinsics.checkNotNullParameter($activity, "$activity");
-		$activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+	private static final void openUpdateLink(String url, Activity activity, DialogInterface dialogInterface, int which) {
+		Intrinsics.checkNotNullParameter(activity, "activity");
+		activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
 	}
 
-	private static final void dismissAndExit(Activity $activity, DialogInterface dialogInterface, int which) {
-		Intrinsics.checkNotNullParameter($activity, "$activity");
+	private static final void dismissAndExit(Activity activity, DialogInterface dialogInterface, int which) {
+		Intrinsics.checkNotNullParameter(activity, "activity");
 		dialogInterface.dismiss();
-		$activity.finish();
+		activity.finish();
 	}
 
 	public final void initAds(){
-		MainViewModel main = this;
-		MobileAds.initialize(getApplication(), (s) -> onAdsInitialized(main, s));
+		MobileAds.initialize(getApplication(), status -> onAdsInitialized(this, status));
 	}
 
 	/**

@@ -35,22 +35,22 @@ public final class ResultViewModel extends AndroidViewModel {
 
     // a score from 30 to 100 clears the level
     public final String getResultTitle() {
-        int i = this.score;
-        return (30 <= i && i < 101) ? "Congratulation !" : "Try again";
+        int score = this.score;
+        return (30 <= score && score < 101) ? "Congratulation !" : "Try again";
     }
 
     public final String getResultMessage() {
-        int i = this.score;
+        int score = this.score;
         // The level is shown as set, and it reads 0 until setLevel is called.
-        return (30 <= i && i < 101) ? "Level " + String.valueOf(this.level) + " Cleared" : "Level Not Cleared";
+        return (30 <= score && score < 101) ? "Level " + String.valueOf(this.level) + " Cleared" : "Level Not Cleared";
     }
 
-    public final void setLevel(int i) {
-        this.level = i;
+    public final void setLevel(int level) {
+        this.level = level;
     }
 
-    public final void setScore(int i) {
-        this.score = i;
+    public final void setScore(int score) {
+        this.score = score;
     }
 
     /**
@@ -58,7 +58,7 @@ public final class ResultViewModel extends AndroidViewModel {
      * icon. Anything else, including values above 100, gives the fail icon.
      */
     public final int getScoreIcon() {
-        int i = this.score;
-        return (30 <= i && i < 70) ? R.drawable.score_low_icon : (70 <= i && i < 100) ? R.drawable.score_high_icon : i == 100 ? R.drawable.score_perfect_icon : R.drawable.score_fail_icon;
+        int score = this.score;
+        return (30 <= score && score < 70) ? R.drawable.score_low_icon : (70 <= score && score < 100) ? R.drawable.score_high_icon : score == 100 ? R.drawable.score_perfect_icon : R.drawable.score_fail_icon;
     }
 }

@@ -79,17 +79,17 @@ public final class TrainingLevelViewModel extends AndroidViewModel {
         return this.levels;
     }
 
-    public final void setSubtopic(String str) {
-        this.subtopic = str;
+    public final void setSubtopic(String subtopic) {
+        this.subtopic = subtopic;
     }
 
-    public final void setTopic(String str) {
-        this.topic = str;
+    public final void setTopic(String topic) {
+        this.topic = topic;
     }
 
-    public final void setCurrentLevel(int i) {
+    public final void setCurrentLevel(int currentLevel) {
         // No range check is done, so callers must keep the value within 1 to the level count.
-        this.currentLevel = i;
+        this.currentLevel = currentLevel;
     }
 
     // copies stored results onto the matching levels; level numbers start at 1
@@ -99,14 +99,14 @@ public final class TrainingLevelViewModel extends AndroidViewModel {
         // notifies the adapter.
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            int d = ((LevelResult) list.get(i)).getLevelNo();
-            Log.i(this.logTag, "Level No " + d);
-            boolean e = ((LevelResult) list.get(i)).getLevelStatus();
-            Log.i(this.logTag, "Level Status " + e);
-            int f = ((LevelResult) list.get(i)).getScore();
-            Log.i(this.logTag, "Level Score " + f);
-            ((Level) this.levels.get(d - 1)).setLevelStatus(e);
-            ((Level) this.levels.get(d - 1)).setScore(f);
+            int levelNo = ((LevelResult) list.get(i)).getLevelNo();
+            Log.i(this.logTag, "Level No " + levelNo);
+            boolean levelStatus = ((LevelResult) list.get(i)).getLevelStatus();
+            Log.i(this.logTag, "Level Status " + levelStatus);
+            int score = ((LevelResult) list.get(i)).getScore();
+            Log.i(this.logTag, "Level Score " + score);
+            ((Level) this.levels.get(levelNo - 1)).setLevelStatus(levelStatus);
+            ((Level) this.levels.get(levelNo - 1)).setScore(score);
             // The adapter is notified after every result, so a list of n results redraws n times.
             this.adapter.notifyDataSetChanged();
         }

@@ -79,12 +79,12 @@ public class InfixToPostfix {
                 // With no '(' below, the whole stack is drained and the ')' is dropped without
                 // error.
                 while (!operatorStack.isEmpty() &&
-                        !((String)operatorStack.peek()).equals("(")) {
-                    postfixArrayList.add((String)operatorStack.pop());
+                        !operatorStack.peek().equals("(")) {
+                    postfixArrayList.add(operatorStack.pop());
                 }
                 //Discard (
                 if (!operatorStack.isEmpty() &&
-                        ((String)operatorStack.peek()).equals("("))
+                        operatorStack.peek().equals("("))
                     operatorStack.pop();
             }
             //An operator : While there is an operator token at the top of
@@ -106,23 +106,23 @@ public class InfixToPostfix {
                 // When the top is '(', the new token is pushed directly, so nothing below a
                 // bracket is popped early.
                 if ( ! operatorStack.isEmpty() &&
-                        ! ((String)operatorStack.peek()).equals( "(" ))
+                        ! operatorStack.peek().equals( "(" ))
                 {
                     // Only the first character of each token sets precedence, so "ƒsinƒ" ranks 4
                     // like '~'. Example: "2 + 3 * 4" pushes '*' above '+' and ends as 2 3 4 * +.
                     while (!operatorStack.isEmpty() &&
-                            precedence(((String)operatorStack.peek()).charAt(0))>=
+                            precedence(operatorStack.peek().charAt(0))>=
                                     precedence(s.charAt(0))){
-                        if (precedence(((String)operatorStack.peek()).charAt(0)) >
+                        if (precedence(operatorStack.peek().charAt(0)) >
                                 precedence(s.charAt(0))) {
                             //If greater
-                            postfixArrayList.add((String)operatorStack.pop());
-                        } else if (precedence(((String)operatorStack.peek()).charAt(0))==
+                            postfixArrayList.add(operatorStack.pop());
+                        } else if (precedence(operatorStack.peek().charAt(0))==
                                 precedence(s.charAt(0))) {
                             // At equal rank the incoming token's associativity decides. '^' stops
                             // popping, so 2 ^ 3 ^ 2 gives 2 3 2 ^ ^.
                             if ( isLeftAssociative(s) ) {
-                                postfixArrayList.add((String)operatorStack.pop());
+                                postfixArrayList.add(operatorStack.pop());
                             } else{
                                 break;
                             }
@@ -138,7 +138,7 @@ public class InfixToPostfix {
         //While there are still operator tokens in the stack:
         while (!operatorStack.isEmpty()) {
             // Any '(' never closed is also popped into the output here.
-            postfixArrayList.add((String)operatorStack.pop());
+            postfixArrayList.add(operatorStack.pop());
         }
 
         return postfixArrayList;

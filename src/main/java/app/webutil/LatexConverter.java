@@ -6,8 +6,8 @@ public abstract class LatexConverter {
      * String.replace is literal, not regex, so "\\s+" removes only that exact text and spaces go
      * with the next call.
      */
-    public static String toExpression(String mathML){
-        String result = mathML.trim().replace("\\s+", "")
+    public static String toExpression(String latex){
+        String result = latex.trim().replace("\\s+", "")
                                      .replace(" ", "")
                                      .replace("\\left", "")
                                      .replace("\\right", "")

@@ -9,8 +9,7 @@ public abstract class NumberFormatter {
         double d = Double.parseDouble(value);
         // At most six decimals, trailing zeros dropped: "3.1400" gives "3.14" and "5.0" gives "5".
         DecimalFormat format = new DecimalFormat("0.######", DecimalFormatSymbols.getInstance(Locale.US));
-        String sol = format.format(d);
-        return sol;
+        return format.format(d);
 
     }
 

@@ -137,8 +137,8 @@ public final class QuizViewModel extends AndroidViewModel {
 
     private int selectedIndex;
 
-    public final void setSelectedIndex(int i) {
-        this.selectedIndex = i;
+    public final void setSelectedIndex(int selectedIndex) {
+        this.selectedIndex = selectedIndex;
     }
 
     public final String getResultMessage() {
@@ -172,8 +172,8 @@ public final class QuizViewModel extends AndroidViewModel {
     private MutableLiveData<Integer> scoreLive;
     private MutableLiveData<Integer> bestScoreLive;
 
-    public final void setCurrentLevel(int i) {
-        this.currentLevel = i;
+    public final void setCurrentLevel(int currentLevel) {
+        this.currentLevel = currentLevel;
     }
 
     public final void setQuestions(List<QuizQuestionModel> list) {
@@ -320,8 +320,8 @@ public final class QuizViewModel extends AndroidViewModel {
                 // The key is "Level " plus the number, so levNo 4 reads the array "Level 4". A
                 // missing key throws before any question is added.
                 JSONArray ja = obj.getJSONArray("Level " + levNo);
-                int lenght = ja.length();
-                for (int i = 0; i < lenght; i++) {
+                int length = ja.length();
+                for (int i = 0; i < length; i++) {
                     JSONObject jo = ja.getJSONObject(i);
                     String question = jo.getString("question");
                     String option1 = jo.getString("option1");
@@ -377,16 +377,16 @@ public final class QuizViewModel extends AndroidViewModel {
 
         if (isDone) {
             // Update Local Score if new score is greater than existing score
-            QuizTab p = levelStore.loadTab(currentLevel);
-            Log.i(tag, "Level No " + p.getLevelNo());
-            Log.i(tag, "Level Status " + p.getLevelStatus());
-            Log.i(tag, "Score " + p.getScore());
+            QuizTab stored = levelStore.loadTab(currentLevel);
+            Log.i(tag, "Level No " + stored.getLevelNo());
+            Log.i(tag, "Level Status " + stored.getLevelStatus());
+            Log.i(tag, "Score " + stored.getScore());
 
-            int oldScore = p.getScore();
+            int oldScore = stored.getScore();
             if (scoreLive.getValue() != null) {
                 int newScore = (int) scoreLive.getValue();
                 if (newScore > oldScore) {
-                    levelsEntity.setId(p.getId());
+                    levelsEntity.setId(stored.getId());
                     levelStore.resetTab(levelsEntity);
                 }
             }

@@ -250,7 +250,7 @@ public final class RiddleViewModel extends AndroidViewModel {
      * progressStore.isTabDone(currentLevel) is true and saveTab otherwise.
      */
     public final void saveProgress(){
-        Riddle question = new Riddle(currentLevel,levelCompleted, hintShown, solutionShown);
+        Riddle progress = new Riddle(currentLevel,levelCompleted, hintShown, solutionShown);
         if(progressStore.isTabDone(currentLevel)){
             Riddle tab = progressStore.loadTab(currentLevel);
             Log.i("getHint",String.valueOf(tab.getHintStatus()));
@@ -258,10 +258,10 @@ public final class RiddleViewModel extends AndroidViewModel {
             Log.i("getSolution",String.valueOf(tab.getSolutionStatus()));
             // Carries the stored record's id over, so resetTab receives the same id as the
             // existing record. On the saveTab path no id is set here.
-            question.setId(tab.getId());
-            progressStore.resetTab(question);
+            progress.setId(tab.getId());
+            progressStore.resetTab(progress);
         } else {
-            progressStore.saveTab(question);
+            progressStore.saveTab(progress);
         }
     }
 
@@ -317,7 +317,7 @@ public final class RiddleViewModel extends AndroidViewModel {
     }
 
     public final void setCurrentQuestion(RiddleLevelModel riddleLevelModel) {
-        // Null is rejected through ParamCheck, so currentQuestion is never null.
+        // Null is rejected through Intrinsics.checkNotNullParameter, so currentQuestion is never null.
         Intrinsics.checkNotNullParameter(riddleLevelModel, "<set-?>");
         this.currentQuestion = riddleLevelModel;
     }

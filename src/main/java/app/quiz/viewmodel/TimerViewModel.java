@@ -57,23 +57,23 @@ public final class TimerViewModel extends ViewModel {
         }
     }
 
-    public final void reset(long jA) {
+    public final void reset(long newDurationMs) {
         // Pauses first so the old timer is cancelled before the new duration is published.
         pause();
         Log.i(this.logTag,"Reset");
-        durationMs = jA;
-        this.remainingTime.setValue(jA);
+        durationMs = newDurationMs;
+        this.remainingTime.setValue(newDurationMs);
     }
 
     /**
-     * When bit 1 of i is set, the stored durationMs replaces jD. stop passes i = 1, so its jD of 0
-     * is ignored.
+     * When bit 1 of defaultsMask is set, the stored durationMs replaces durationMs. stop passes
+     * defaultsMask = 1, so its durationMs of 0 is ignored.
      */
-    public static void resetDefault(TimerViewModel timerViewModelTVM, long jD, int i, Object obj) {
-        if ((i & 1) != 0) {
-            jD = timerViewModelTVM.durationMs;
+    public static void resetDefault(TimerViewModel timerViewModel, long durationMs, int defaultsMask, Object unused) {
+        if ((defaultsMask & 1) != 0) {
+            durationMs = timerViewModel.durationMs;
         }
-        timerViewModelTVM.reset(jD);
+        timerViewModel.reset(durationMs);
     }
 
     public final void resume() {
@@ -83,19 +83,19 @@ public final class TimerViewModel extends ViewModel {
             this.running = true;
         }
     }
-    public final void setRemainingTime(MutableLiveData<Long> e0Var) {
-        Intrinsics.checkNotNullParameter(e0Var, "<set-?>");
-        this.remainingTime = e0Var;
+    public final void setRemainingTime(MutableLiveData<Long> remainingTime) {
+        Intrinsics.checkNotNullParameter(remainingTime, "<set-?>");
+        this.remainingTime = remainingTime;
     }
 
-    public final void setRunning(boolean z) {
-        this.running = z;
+    public final void setRunning(boolean running) {
+        this.running = running;
     }
 
     private CountDownTimer timer;
 
-    public final void setDurationMs(long j) {
-        this.durationMs = j;
+    public final void setDurationMs(long durationMs) {
+        this.durationMs = durationMs;
     }
     public final void start(FinishListener finishListener) {
         Log.i(this.logTag,"Start");
@@ -117,24 +117,24 @@ public final class TimerViewModel extends ViewModel {
         /**
          * Ticks every 10 ms; each tick publishes millisUntilFinished.
          */
-        Countdown(Long millis,TimerViewModel timerViewModelTVM,FinishListener finishListener){
+        Countdown(Long millis,TimerViewModel timerViewModel,FinishListener finishListener){
             super(millis, 10L);
-            this.timerViewModelTVM= timerViewModelTVM;
+            this.timerViewModel= timerViewModel;
             this.finishListener= finishListener;
             Intrinsics.checkNotNullExpressionValue(millis, "it");
         }
 
-        final TimerViewModel timerViewModelTVM;
+        final TimerViewModel timerViewModel;
         final FinishListener finishListener;
 
         @Override // android.os.CountDownTimer
         public void onTick(long millisUntilFinished) {
-            this.timerViewModelTVM.getRemainingTime().setValue(millisUntilFinished);
+            this.timerViewModel.getRemainingTime().setValue(millisUntilFinished);
         }
 
         @Override // android.os.CountDownTimer
         public void onFinish() {
-            this.timerViewModelTVM.setRunning(false);
+            this.timerViewModel.setRunning(false);
             FinishListener finishListener = this.finishListener;
             if (finishListener != null) {
                 finishListener.onFinish();

@@ -147,18 +147,18 @@ public final class TopicViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(mathProblem, "<set-?>");
         this.solver = mathProblem;
     }
-    public final void setSearchQuery(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.searchQuery = str;
+    public final void setSearchQuery(String searchQuery) {
+        Intrinsics.checkNotNullParameter(searchQuery, "<set-?>");
+        this.searchQuery = searchQuery;
     }
 
-    public final void setInput(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.input = str;
+    public final void setInput(String input) {
+        Intrinsics.checkNotNullParameter(input, "<set-?>");
+        this.input = input;
     }
 
-    public final void setSelectedTopic(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.selectedTopic = str;
+    public final void setSelectedTopic(String selectedTopic) {
+        Intrinsics.checkNotNullParameter(selectedTopic, "<set-?>");
+        this.selectedTopic = selectedTopic;
     }
 }

@@ -311,11 +311,11 @@ public final class UnitConverterViewModel extends AndroidViewModel {
      * converter rather than copied from amount.
      */
     private void convertStorage() {
-        DataConverter storageUnit = new DataConverter();
-        int toStorage = getUnitConverterModels().size();
-        for (int i = 0; i < toStorage; i++) {
-            String toObject = getUnitConverterModels().get(i).getUnitName();
-            double converted = storageUnit.convert(amount, fromUnit, toObject);
+        DataConverter dataConverter = new DataConverter();
+        int convertToUnits = getUnitConverterModels().size();
+        for (int i = 0; i < convertToUnits; i++) {
+            String toStorage = getUnitConverterModels().get(i).getUnitName();
+            double converted = dataConverter.convert(amount, fromUnit, toStorage);
             getUnitConverterModels().get(i).setUnitValue(NumberFormatter.format2(String.valueOf(converted)));
             getUnitConverterAdapter().notifyDataSetChanged();
         }
@@ -417,10 +417,10 @@ public final class UnitConverterViewModel extends AndroidViewModel {
 
     private void convertDistance() {
         LengthConverter lengthConverter = new LengthConverter();
-        int refLength = getUnitConverterModels().size();
-        for (int i = 0; i < refLength; i++) {
-            String length = getUnitConverterModels().get(i).getUnitName();
-            double converted = lengthConverter.convert(amount, fromUnit, length);
+        int convertToUnits = getUnitConverterModels().size();
+        for (int i = 0; i < convertToUnits; i++) {
+            String toLength = getUnitConverterModels().get(i).getUnitName();
+            double converted = lengthConverter.convert(amount, fromUnit, toLength);
             getUnitConverterModels().get(i).setUnitValue(NumberFormatter.format2(String.valueOf(converted)));
             getUnitConverterAdapter().notifyDataSetChanged();
         }
