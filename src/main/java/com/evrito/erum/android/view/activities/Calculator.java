@@ -69,9 +69,9 @@ public final class Calculator extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("webView");
         }
 
-        // 4 is View.INVISIBLE. The editor stays hidden until onPageFinished shows it, so a
-        // half-loaded page is never visible.
-        current.setVisibility(4);
+        // The editor stays hidden until onPageFinished shows it, so a half-loaded page is never
+        // visible.
+        current.setVisibility(View.INVISIBLE);
         current = this.webView;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("webView");
@@ -165,12 +165,12 @@ public final class Calculator extends AppCompatActivity {
     }
 
     private final void setButtonLabels() {
-        // Mode 0 is the legacy HTML mode. ⬚ marks an empty slot, and sup/sub draw the exponent,
+        // ⬚ marks an empty slot, and sup/sub draw the exponent,
         // root index and log base.
-        this.getBinding().keypad.buttonPower.setText((CharSequence)HtmlCompat.fromHtml("⬚<sup>⬚</sup>", 0));
-        this.getBinding().keypad.buttonSqrtNth.setText((CharSequence)HtmlCompat.fromHtml("<sup>⬚</sup>√⬚", 0));
-        this.getBinding().keypad.buttonSquare.setText((CharSequence)HtmlCompat.fromHtml("⬚<sup><small>2</small></sup>", 0));
-        this.getBinding().keypad.buttonLogBase.setText((CharSequence)HtmlCompat.fromHtml("log<sub>⬚</sub>", 0));
+        this.getBinding().keypad.buttonPower.setText((CharSequence)HtmlCompat.fromHtml("⬚<sup>⬚</sup>", HtmlCompat.FROM_HTML_MODE_LEGACY));
+        this.getBinding().keypad.buttonSqrtNth.setText((CharSequence)HtmlCompat.fromHtml("<sup>⬚</sup>√⬚", HtmlCompat.FROM_HTML_MODE_LEGACY));
+        this.getBinding().keypad.buttonSquare.setText((CharSequence)HtmlCompat.fromHtml("⬚<sup><small>2</small></sup>", HtmlCompat.FROM_HTML_MODE_LEGACY));
+        this.getBinding().keypad.buttonLogBase.setText((CharSequence)HtmlCompat.fromHtml("log<sub>⬚</sub>", HtmlCompat.FROM_HTML_MODE_LEGACY));
     }
 
     /**
@@ -484,10 +484,9 @@ public final class Calculator extends AppCompatActivity {
                 return;
             }
 
-            // Duration 0 is Toast.LENGTH_SHORT.
-            toast = Toast.makeText(this, (CharSequence)msg, 0);
+            toast = Toast.makeText(this, (CharSequence)msg, Toast.LENGTH_SHORT);
         } else {
-            toast = Toast.makeText(this, (CharSequence)"We can't solve empty expression", 0);
+            toast = Toast.makeText(this, (CharSequence)"We can't solve empty expression", Toast.LENGTH_SHORT);
         }
 
         toast.show();

@@ -39,7 +39,7 @@ public final class DownloadDialog extends DialogFragment {
 
     private final String tag = "DownloadDialogTag";
 
-    private final NavArgsLazy viewModel;
+    private final NavArgsLazy navArgs;
     private ProgressRowBinding binding;
     private AlertDialog.Builder builder;
     private String fileName;
@@ -47,7 +47,7 @@ public final class DownloadDialog extends DialogFragment {
     private String url;
 
     public DownloadDialog() {
-        viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DownloadDialogArgs.class),
+        navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DownloadDialogArgs.class),
                 new ArgumentsProvider(this));
     }
 
@@ -63,8 +63,8 @@ public final class DownloadDialog extends DialogFragment {
         }
     }
 
-    private DownloadDialogArgs getViewModel() {
-        return (DownloadDialogArgs) viewModel.getValue();
+    private DownloadDialogArgs getArgs() {
+        return (DownloadDialogArgs) navArgs.getValue();
     }
 
     private ProgressRowBinding getBinding() {
@@ -72,19 +72,19 @@ public final class DownloadDialog extends DialogFragment {
         return binding;
     }
 
-    private static void onCancelClick(DownloadDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dismissDialog();
+    private static void onCancelClick(DownloadDialog downloadDialog, View view) {
+        Intrinsics.checkNotNullParameter(downloadDialog, "this$0");
+        downloadDialog.dismissDialog();
     }
 
     /**
      * Returns true for every key, so the dialog's own key handling never runs. Only back
      * dismisses, and onDestroy then stops the transfer.
      */
-    private static boolean onBackKey(DownloadDialog this$0, DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static boolean onBackKey(DownloadDialog downloadDialog, DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+        Intrinsics.checkNotNullParameter(downloadDialog, "this$0");
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            Dialog dialog = this$0.getDialog();
+            Dialog dialog = downloadDialog.getDialog();
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -139,25 +139,25 @@ public final class DownloadDialog extends DialogFragment {
                 });
     }
 
-    private static void onDownloadStarted(DownloadDialog this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Log.i(this$0.tag, "Downloading Started");
+    private static void onDownloadStarted(DownloadDialog downloadDialog) {
+        Intrinsics.checkNotNullParameter(downloadDialog, "this$0");
+        Log.i(downloadDialog.tag, "Downloading Started");
     }
 
-    private static void onDownloadPaused(DownloadDialog this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Log.i(this$0.tag, "Downloading Paused");
+    private static void onDownloadPaused(DownloadDialog downloadDialog) {
+        Intrinsics.checkNotNullParameter(downloadDialog, "this$0");
+        Log.i(downloadDialog.tag, "Downloading Paused");
     }
 
-    private static void onDownloadCanceled(DownloadDialog this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Log.i(this$0.tag, "Downloading Canceled");
+    private static void onDownloadCanceled(DownloadDialog downloadDialog) {
+        Intrinsics.checkNotNullParameter(downloadDialog, "this$0");
+        Log.i(downloadDialog.tag, "Downloading Canceled");
     }
 
-    private static void onDownloadProgress(DownloadDialog this$0, DownloadProgress progress) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.updateProgress(progress.currentBytes, progress.totalBytes);
-        Log.i(this$0.tag, "Downloading Progress");
+    private static void onDownloadProgress(DownloadDialog downloadDialog, DownloadProgress progress) {
+        Intrinsics.checkNotNullParameter(downloadDialog, "this$0");
+        downloadDialog.updateProgress(progress.currentBytes, progress.totalBytes);
+        Log.i(downloadDialog.tag, "Downloading Progress");
     }
 
     private void updateProgress(long downloadedBytes, long totalBytes) {
@@ -202,9 +202,9 @@ public final class DownloadDialog extends DialogFragment {
 
         // These fields must be filled before startDownload, which reads them. ArgumentsProvider
         // throws if no arguments were passed.
-        this.fileName = getViewModel().getFileName();
-        this.path = getViewModel().getPath();
-        this.url = getViewModel().getUrl();
+        this.fileName = getArgs().getFileName();
+        this.path = getArgs().getPath();
+        this.url = getArgs().getUrl();
 
         Log.i(tag, "File Name " + fileName);
         Log.i(tag, "Path " + path);

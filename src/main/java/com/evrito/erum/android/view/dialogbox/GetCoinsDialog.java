@@ -48,15 +48,15 @@ public final class GetCoinsDialog extends DialogFragment {
      * requireActivity throws if the fragment is detached when the tap arrives. The reward is
      * applied later through CoinsCallback.
      */
-    private static void onGetCoinsClick(GetCoinsDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        RewardedAdManager.INSTANCE.showAd(this$0.requireActivity(),
-                new CoinsCallback(this$0));
+    private static void onGetCoinsClick(GetCoinsDialog getCoinsDialog, View view) {
+        Intrinsics.checkNotNullParameter(getCoinsDialog, "this$0");
+        RewardedAdManager.INSTANCE.showAd(getCoinsDialog.requireActivity(),
+                new CoinsCallback(getCoinsDialog));
     }
 
-    private static void onCloseClick(GetCoinsDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Dialog dialog = this$0.getDialog();
+    private static void onCloseClick(GetCoinsDialog getCoinsDialog, View view) {
+        Intrinsics.checkNotNullParameter(getCoinsDialog, "this$0");
+        Dialog dialog = getCoinsDialog.getDialog();
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -65,10 +65,10 @@ public final class GetCoinsDialog extends DialogFragment {
     /**
      * Consumes every key. Back dismisses, which sets the "TimerResume" flag in onDismiss.
      */
-    private static boolean onBackKey(GetCoinsDialog this$0, DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static boolean onBackKey(GetCoinsDialog getCoinsDialog, DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+        Intrinsics.checkNotNullParameter(getCoinsDialog, "this$0");
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            Dialog dialog = this$0.getDialog();
+            Dialog dialog = getCoinsDialog.getDialog();
             if (dialog != null) {
                 dialog.dismiss();
             }

@@ -39,9 +39,9 @@ public final class PrivacyPolicyDialog extends DialogFragment {
         return binding;
     }
 
-    private static void onExitClick(PrivacyPolicyDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Activity activity = this$0.getActivity();
+    private static void onExitClick(PrivacyPolicyDialog privacyPolicyDialog, View view) {
+        Intrinsics.checkNotNullParameter(privacyPolicyDialog, "this$0");
+        Activity activity = privacyPolicyDialog.getActivity();
         if (activity != null) {
             activity.finish();
         }
@@ -51,12 +51,12 @@ public final class PrivacyPolicyDialog extends DialogFragment {
      * Consent is stored before dismissing. If no context existed at creation, nothing is stored
      * but the dialog still closes.
      */
-    private static void onAgreeClick(PrivacyPolicyDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (this$0.consentManager != null) {
-            this$0.consentManager.setConsentGiven(true);
+    private static void onAgreeClick(PrivacyPolicyDialog privacyPolicyDialog, View view) {
+        Intrinsics.checkNotNullParameter(privacyPolicyDialog, "this$0");
+        if (privacyPolicyDialog.consentManager != null) {
+            privacyPolicyDialog.consentManager.setConsentGiven(true);
         }
-        Dialog dialog = this$0.getDialog();
+        Dialog dialog = privacyPolicyDialog.getDialog();
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -66,10 +66,10 @@ public final class PrivacyPolicyDialog extends DialogFragment {
      * Returns true for all keys. Back finishes the activity, so the dialog never closes through
      * back.
      */
-    private static boolean onBackKey(PrivacyPolicyDialog this$0, DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static boolean onBackKey(PrivacyPolicyDialog privacyPolicyDialog, DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+        Intrinsics.checkNotNullParameter(privacyPolicyDialog, "this$0");
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            Activity activity = this$0.getActivity();
+            Activity activity = privacyPolicyDialog.getActivity();
             if (activity != null) {
                 activity.finish();
             }

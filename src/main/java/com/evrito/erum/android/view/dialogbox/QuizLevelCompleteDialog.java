@@ -66,31 +66,31 @@ public final class QuizLevelCompleteDialog extends DialogFragment {
      * Both next and replay reset the quiz before navigating to it; only next advances the level
      * first.
      */
-    private static void onNextLevelClick(QuizLevelCompleteDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getViewModel().setCurrentLevel(this$0.getViewModel().getCurrentLevel() + 1);
-        this$0.getViewModel().reset();
-        this$0.action = DialogActions.companion.createPrimaryAction();
-        this$0.navigateToAction();
+    private static void onNextLevelClick(QuizLevelCompleteDialog quizLevelCompleteDialog, View view) {
+        Intrinsics.checkNotNullParameter(quizLevelCompleteDialog, "this$0");
+        quizLevelCompleteDialog.getViewModel().setCurrentLevel(quizLevelCompleteDialog.getViewModel().getCurrentLevel() + 1);
+        quizLevelCompleteDialog.getViewModel().reset();
+        quizLevelCompleteDialog.action = DialogActions.companion.createPrimaryAction();
+        quizLevelCompleteDialog.navigateToAction();
     }
 
-    private static void onReplayClick(QuizLevelCompleteDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getViewModel().reset();
-        this$0.action = DialogActions.companion.createPrimaryAction();
-        this$0.navigateToAction();
+    private static void onReplayClick(QuizLevelCompleteDialog quizLevelCompleteDialog, View view) {
+        Intrinsics.checkNotNullParameter(quizLevelCompleteDialog, "this$0");
+        quizLevelCompleteDialog.getViewModel().reset();
+        quizLevelCompleteDialog.action = DialogActions.companion.createPrimaryAction();
+        quizLevelCompleteDialog.navigateToAction();
     }
 
     /**
      * Back resets the quiz and leaves through the back action without changing the level. Every
      * key is consumed.
      */
-    private static boolean onBackKey(QuizLevelCompleteDialog this$0, DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static boolean onBackKey(QuizLevelCompleteDialog quizLevelCompleteDialog, DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+        Intrinsics.checkNotNullParameter(quizLevelCompleteDialog, "this$0");
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            this$0.getViewModel().reset();
+            quizLevelCompleteDialog.getViewModel().reset();
             NavDirections action = DialogActions.companion.createSecondaryAction();
-            NavigationHelper.navigate(this$0.navController, action);
+            NavigationHelper.navigate(quizLevelCompleteDialog.navController, action);
         }
         return true;
     }

@@ -67,8 +67,7 @@ public final class SolveInfoDialog extends DialogFragment {
 
     private static final boolean onKeyDismiss(SolveInfoDialog solveInfoDialog, DialogInterface dialogInterface, int keyCode, KeyEvent event) {
         Intrinsics.checkNotNullParameter(solveInfoDialog, "this$0");
-        // 4 is KeyEvent.KEYCODE_BACK
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             Dialog dialog = solveInfoDialog.getDialog();
             if (dialog != null) {
                 dialog.dismiss();

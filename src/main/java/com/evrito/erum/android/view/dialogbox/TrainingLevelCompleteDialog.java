@@ -104,8 +104,7 @@ public final class TrainingLevelCompleteDialog extends DialogFragment {
      */
     private static final boolean onBackKeyNavigate(TrainingLevelCompleteDialog trainingLevelCompleteDialog, DialogInterface dialogInterface, int keyCode, KeyEvent event) {
         Intrinsics.checkNotNullParameter(trainingLevelCompleteDialog, "this$0");
-        // 4 is KeyEvent.KEYCODE_BACK
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             NavDirections directions = DialogDirections.companion.toTrainingLevelFragment(trainingLevelCompleteDialog.getArgs().getFunctionName(), trainingLevelCompleteDialog.getArgs().getCaseName());
             NavController navController1 = trainingLevelCompleteDialog.navController;
             if (navController1 == null) {
@@ -170,9 +169,9 @@ public final class TrainingLevelCompleteDialog extends DialogFragment {
         requireBinding().imageView.setImageResource(getResultViewModel().getScoreIcon());
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(getActivity());
         builder.setView(requireBinding().getRoot());
-        // 8 is View.GONE. The last level hides the next-level view entirely.
+        // The last level hides the next-level view entirely.
         if (getResultViewModel().getLevel() >= getResultViewModel().getLevelCount()) {
-            requireBinding().thirdText.setVisibility(8);
+            requireBinding().thirdText.setVisibility(View.GONE);
         }
         // The threshold is inclusive, so a score of exactly 30 takes this branch.
         if (getResultViewModel().getScore() >= 30) {
@@ -182,10 +181,10 @@ public final class TrainingLevelCompleteDialog extends DialogFragment {
                 coins.addCoins(10);
             }
         } else {
-            requireBinding().footerText.setVisibility(8);
-            // 4 is View.INVISIBLE, which keeps the view's layout space. The footer above uses
-            // GONE, so its space collapses.
-            requireBinding().thirdText.setVisibility(4);
+            requireBinding().footerText.setVisibility(View.GONE);
+            // INVISIBLE keeps the view's layout space. The footer above uses GONE, so its space
+            // collapses.
+            requireBinding().thirdText.setVisibility(View.INVISIBLE);
         }
         requireBinding().thirdText.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -79,8 +79,7 @@ public final class UnitListDialog extends DialogFragment {
 
     private static final boolean onKeyDismiss(UnitListDialog unitListDialog, DialogInterface dialogInterface, int keyCode, KeyEvent event) {
         Intrinsics.checkNotNullParameter(unitListDialog, "this$0");
-        // 4 is KeyEvent.KEYCODE_BACK
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             Dialog dialog = unitListDialog.getDialog();
             if (dialog != null) {
                 dialog.dismiss();

@@ -46,10 +46,10 @@ public final class FeedbackFragment extends Fragment {
         Intrinsics.checkNotNullParameter(fragment,"this$0");
         Intrinsics.checkNotNullParameter(subject,"$subject");
         Intrinsics.checkNotNullParameter(message,"$message");
-        Intent email=new Intent("android.intent.action.SENDTO");
+        Intent email=new Intent(Intent.ACTION_SENDTO);
         email.setData(Uri.parse("mailto:"+ fragment.recipientEmail));
-        email.putExtra("android.intent.extra.SUBJECT",subject);
-        email.putExtra("android.intent.extra.TEXT",message);
+        email.putExtra(Intent.EXTRA_SUBJECT,subject);
+        email.putExtra(Intent.EXTRA_TEXT,message);
         // If starting the chooser throws ActivityNotFoundException, a short toast is shown and
         // nothing is sent.
         try{

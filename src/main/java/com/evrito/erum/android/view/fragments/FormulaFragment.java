@@ -103,19 +103,19 @@ public final class FormulaFragment extends Fragment {
       * The section number goes to openFormula unchanged, and the resulting directions are
       * navigated using the activity and navController.
       */
-     private void navigateToSection(int fragm){
-         NavDirections navDirections=FormulaFragmentDirections.factory.openFormula(fragm);
-        ActionNavigator route=ActionNavigator.INSTANCE;
-        FragmentActivity r=requireActivity();
-        Intrinsics.checkNotNullExpressionValue(r,"requireActivity()");
-        NavController n=navController;
+     private void navigateToSection(int pageNo){
+         NavDirections navDirections=FormulaFragmentDirections.factory.openFormula(pageNo);
+        ActionNavigator navigator=ActionNavigator.INSTANCE;
+        FragmentActivity activity=requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity,"requireActivity()");
+        NavController controller=navController;
         // Buttons are wired in onViewCreated only after navController is assigned, and it is never reset, so
         // clicks never reach this branch.
-        if(n==null){
+        if(controller==null){
             Intrinsics.throwUninitializedPropertyAccessException("navController");
-            n=null;
+            controller=null;
         }
-        route.navigate(r,navDirections,n);
+        navigator.navigate(activity,navDirections,controller);
 
      }
     @Override

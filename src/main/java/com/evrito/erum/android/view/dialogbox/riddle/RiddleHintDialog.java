@@ -36,7 +36,7 @@ public final class RiddleHintDialog extends DialogFragment {
      * Resolved lazily from the activity's ViewModelStore and default factory. The instance is
      * therefore shared with the activity's other fragments, not scoped to this dialog.
      */
-    private final Lazy<RiddleViewModel> viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RiddleViewModel.class), new StoreProducer(this), new ExtrasProducer(null, this), new FactoryProducer(this));
+    private final Lazy<RiddleViewModel> viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RiddleViewModel.class), new StoreProducer(this), new ExtrasProducer(null, this), new FactoryProducer(this));
 
     /**
      * Valid only between onCreateDialog and onDestroyView. Outside that window binding is null and
@@ -49,7 +49,7 @@ public final class RiddleHintDialog extends DialogFragment {
     }
 
     private final RiddleViewModel getViewModel() {
-        return this.viewModel$delegate.getValue();
+        return this.viewModelLazy.getValue();
     }
 
     private static final void dismissOnClick(RiddleHintDialog riddleHintDialog, View view) {
@@ -60,11 +60,11 @@ public final class RiddleHintDialog extends DialogFragment {
     }
 
     /**
-     * Returns true for every key, so all key events are consumed. Only keycode 4 (KEYCODE_BACK)
+     * Returns true for every key, so all key events are consumed. Only KEYCODE_BACK
      * dismisses, and since the dialog is not cancelable this is the only way Back closes it.
      */
-    private static final boolean dismissOnBack(RiddleHintDialog riddleHintDialog, DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        if (i != 4) {
+    private static final boolean dismissOnBack(RiddleHintDialog riddleHintDialog, DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return true;
         }
         Dialog dialog = riddleHintDialog.getDialog();

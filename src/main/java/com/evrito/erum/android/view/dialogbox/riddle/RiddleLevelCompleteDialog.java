@@ -46,7 +46,7 @@ public final class RiddleLevelCompleteDialog extends DialogFragment {
      * Activity-scoped view model, so a level change made here is visible to the riddle screen
      * after navigation.
      */
-    private final Lazy<RiddleViewModel> viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RiddleViewModel.class), new StoreProducer(this), new ExtrasProducer(null, this), new FactoryProducer(this));
+    private final Lazy<RiddleViewModel> viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RiddleViewModel.class), new StoreProducer(this), new ExtrasProducer(null, this), new FactoryProducer(this));
 
     private NavDirections action;
     private NavController navController;
@@ -58,7 +58,7 @@ public final class RiddleLevelCompleteDialog extends DialogFragment {
     }
 
     private final RiddleViewModel getViewModel() {
-        return this.viewModel$delegate.getValue();
+        return this.viewModelLazy.getValue();
     }
 
     /**
@@ -75,18 +75,18 @@ public final class RiddleLevelCompleteDialog extends DialogFragment {
      * Navigates with the same direction as the next-level button but leaves the current level
      * unchanged.
      */
-    private static final void onMenuClick(RiddleLevelCompleteDialog riddleLevelCompleteDialog, View view) {
+    private static final void onReplayClick(RiddleLevelCompleteDialog riddleLevelCompleteDialog, View view) {
         riddleLevelCompleteDialog.action = RiddleTypes.factory.first();
         riddleLevelCompleteDialog.navigateToAction();
     }
 
     /**
-     * Consumes every key. Only keycode 4 (Back) navigates, using the back direction, and other
+     * Consumes every key. Only KEYCODE_BACK navigates, using the back direction, and other
      * keys do nothing because the dialog is not cancelable.
      */
-    private static final boolean onBackKey(RiddleLevelCompleteDialog riddleLevelCompleteDialog, DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    private static final boolean onBackKey(RiddleLevelCompleteDialog riddleLevelCompleteDialog, DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         NavDirections directions;
-        if (i == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             directions = RiddleTypes.factory.second();
             NavController controller = riddleLevelCompleteDialog.navController;
             NavigationHelper.navigate(controller, directions);
@@ -135,7 +135,7 @@ public final class RiddleLevelCompleteDialog extends DialogFragment {
             this.getBinding().thirdText.setVisibility(View.INVISIBLE);
         }
         this.getBinding().thirdText.setOnClickListener(view -> RiddleLevelCompleteDialog.onNextLevelClick(this, view));
-        this.getBinding().fourthText.setOnClickListener(view -> RiddleLevelCompleteDialog.onMenuClick(this, view));
+        this.getBinding().fourthText.setOnClickListener(view -> RiddleLevelCompleteDialog.onReplayClick(this, view));
         builder.setOnKeyListener((dialogInterface, keycode, keyevent) -> RiddleLevelCompleteDialog.onBackKey(this,dialogInterface, keycode, keyevent));
         setCancelable(false);
         AlertDialog alertDialog = builder.create();

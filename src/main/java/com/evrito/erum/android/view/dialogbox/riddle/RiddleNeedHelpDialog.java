@@ -57,7 +57,7 @@ public final class RiddleNeedHelpDialog extends DialogFragment {
 
     private AlertDialog.Builder helpDialogBuilder;
 
-    private final Lazy<RiddleViewModel> viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RiddleViewModel.class), new StoreProducer(this), new ExtrasProducer(null, this), new FactoryProducer(this));
+    private final Lazy<RiddleViewModel> viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RiddleViewModel.class), new StoreProducer(this), new ExtrasProducer(null, this), new FactoryProducer(this));
 
     private final SixFieldBinding getBinding() {
         SixFieldBinding binding = this.binding;
@@ -66,7 +66,7 @@ public final class RiddleNeedHelpDialog extends DialogFragment {
     }
 
     private final RiddleViewModel getViewModel() {
-        return this.viewModel$delegate.getValue();
+        return this.viewModelLazy.getValue();
     }
 
     /**
@@ -89,7 +89,7 @@ public final class RiddleNeedHelpDialog extends DialogFragment {
                                     // directly without asking again.
                                     this.getViewModel().setHintShown(true);
                                     this.getViewModel().saveProgress();
-                                    this.navigateToPurchase();
+                                    this.navigateToHint();
                                     dialogInterface.cancel();
                                 })
                         .setNegativeButton(getString(R.string.cancel), (dialogInterface, i) -> dialogInterface.cancel())
@@ -101,7 +101,7 @@ public final class RiddleNeedHelpDialog extends DialogFragment {
     }
 
     /**
-     * The reward arrives through HintRewardCallback, which passes the amount to setIntensity on
+     * The reward arrives through HintRewardCallback, which passes the amount to addCoins on
      * coinViewModel.
      */
     private static final void onWatchAdClick(RiddleNeedHelpDialog riddleHelpDialog, View view) {
@@ -112,9 +112,9 @@ public final class RiddleNeedHelpDialog extends DialogFragment {
      * After the hint has been bought it opens straight away; otherwise the purchase confirmation
      * runs first.
      */
-    private static final void onHelpClick(RiddleNeedHelpDialog riddleHelpDialog, View view) {
+    private static final void onShowHintClick(RiddleNeedHelpDialog riddleHelpDialog, View view) {
         if (riddleHelpDialog.getViewModel().isHintShown()) {
-            riddleHelpDialog.navigateToPurchase();
+            riddleHelpDialog.navigateToHint();
         } else {
             riddleHelpDialog.showHintPurchaseDialog();
         }
@@ -124,13 +124,13 @@ public final class RiddleNeedHelpDialog extends DialogFragment {
      * The checks run in order. The solution is refused until the hint was shown, and once the
      * solution was bought it opens without another confirmation.
      */
-    private static final void onUseHintClick(RiddleNeedHelpDialog riddleHelpDialog, View view) {
+    private static final void onShowSolutionClick(RiddleNeedHelpDialog riddleHelpDialog, View view) {
         if (!riddleHelpDialog.getViewModel().isHintShown()) {
             Toast.makeText(riddleHelpDialog.getContext(), riddleHelpDialog.getString(R.string.hint_first), Toast.LENGTH_SHORT).show();
         } else if (riddleHelpDialog.getViewModel().isSolutionShown()) {
-            riddleHelpDialog.navigateToReward();
+            riddleHelpDialog.navigateToSolution();
         } else {
-            riddleHelpDialog.showRewardDialog();
+            riddleHelpDialog.showSolutionPurchaseDialog();
         }
     }
 
@@ -142,11 +142,11 @@ public final class RiddleNeedHelpDialog extends DialogFragment {
     }
 
     /**
-     * Consumes every key; only keycode 4 (Back) dismisses, since the dialog itself is not
+     * Consumes every key; only KEYCODE_BACK dismisses, since the dialog itself is not
      * cancelable.
      */
-    private static final boolean onBackKey(RiddleNeedHelpDialog riddleHelpDialog, DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        if (i != 4) {
+    private static final boolean onBackKey(RiddleNeedHelpDialog riddleHelpDialog, DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return true;
         }
         Dialog dialog = riddleHelpDialog.getDialog();
@@ -156,13 +156,13 @@ public final class RiddleNeedHelpDialog extends DialogFragment {
         return true;
     }
 
-    private final void navigateToPurchase() {
+    private final void navigateToHint() {
         NavDirections directions = RiddleModes.factory.first();
         NavController controller = this.navController;
         NavigationHelper.navigate(controller, directions);
     }
 
-    private final void navigateToReward() {
+    private final void navigateToSolution() {
         NavDirections directions = RiddleModes.factory.second();
         NavController controller = this.navController;
         NavigationHelper.navigate(controller, directions);
@@ -172,7 +172,7 @@ public final class RiddleNeedHelpDialog extends DialogFragment {
      * Same threshold of 30 and the same reset as the hint purchase, but it sets solutionShown and
      * opens the solution instead.
      */
-    private final void showRewardDialog() {
+    private final void showSolutionPurchaseDialog() {
         CoinViewModel coinViewModel = this.coinViewModel;
         if (coinViewModel != null) {
             if (coinViewModel.getCoinBalance() >= 30) {
@@ -184,7 +184,7 @@ public final class RiddleNeedHelpDialog extends DialogFragment {
                             coinViewModel.spendCoins(30);
                             this.getViewModel().setSolutionShown(true);
                             this.getViewModel().saveProgress();
-                            this.navigateToReward();
+                            this.navigateToSolution();
                             dialogInterface.cancel();
                         })
                         .setNegativeButton(getString(R.string.cancel), (dialogInterface, i) -> dialogInterface.cancel())
@@ -218,8 +218,8 @@ public final class RiddleNeedHelpDialog extends DialogFragment {
             this.getBinding().sixthText.setVisibility(View.VISIBLE);
         }
         getBinding().sixthText.setOnClickListener(view -> RiddleNeedHelpDialog.onWatchAdClick(this, view));
-        getBinding().firstText.setOnClickListener(view -> RiddleNeedHelpDialog.onHelpClick(this, view));
-        getBinding().fifthText.setOnClickListener(view -> RiddleNeedHelpDialog.onUseHintClick(this, view));
+        getBinding().firstText.setOnClickListener(view -> RiddleNeedHelpDialog.onShowHintClick(this, view));
+        getBinding().fifthText.setOnClickListener(view -> RiddleNeedHelpDialog.onShowSolutionClick(this, view));
         getBinding().thirdText.setOnClickListener(view -> RiddleNeedHelpDialog.onCloseClick(this, view));
         builder.setOnKeyListener((dialogInterface, keycode, keyevent) -> RiddleNeedHelpDialog.onBackKey(this, dialogInterface, keycode, keyevent));
         // Blocks outside-touch and Back cancellation, so the close button and key listener decide

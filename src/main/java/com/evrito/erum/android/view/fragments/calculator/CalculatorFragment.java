@@ -574,22 +574,21 @@ public final class CalculatorFragment extends Fragment
   }
 
   /**
-   * Flag 0 is HtmlCompat.FROM_HTML_MODE_LEGACY. Only these four keys get HTML labels; the others
-   * keep the text from the layout.
+   * Only these four keys get HTML labels; the others keep the text from the layout.
    */
   private final void setupKeyboardLabels()
   {
     TextView label = this.getBinding().mathKeyboard.power;
-    CharSequence html = HtmlCompat.fromHtml("\u2b1a<sup>\u2b1a</sup>", 0);
+    CharSequence html = HtmlCompat.fromHtml("\u2b1a<sup>\u2b1a</sup>", HtmlCompat.FROM_HTML_MODE_LEGACY);
     label.setText(html);
     label = this.getBinding().mathKeyboard.nRoot;
-    html = HtmlCompat.fromHtml("<sup>\u2b1a</sup>\u221a\u2b1a", 0);
+    html = HtmlCompat.fromHtml("<sup>\u2b1a</sup>\u221a\u2b1a", HtmlCompat.FROM_HTML_MODE_LEGACY);
     label.setText(html);
     label = this.getBinding().mathKeyboard.square;
-    html = HtmlCompat.fromHtml("\u2b1a<sup><small>2</small></sup>", 0);
+    html = HtmlCompat.fromHtml("\u2b1a<sup><small>2</small></sup>", HtmlCompat.FROM_HTML_MODE_LEGACY);
     label.setText(html);
     label = this.getBinding().mathKeyboard.log;
-    html = HtmlCompat.fromHtml("log<sub>\u2b1a</sub>", 0);
+    html = HtmlCompat.fromHtml("log<sub>\u2b1a</sub>", HtmlCompat.FROM_HTML_MODE_LEGACY);
     label.setText(html);
   }
 
@@ -650,25 +649,24 @@ public final class CalculatorFragment extends Fragment
       message = "We can't solve empty expression";
     }
 
-    // Duration 0 is Toast.LENGTH_SHORT.
-    Toast.makeText(context, message, 0).show();
+    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
   }
 
   /**
    * Public static wrapper so the separate listener classes can reach the private insertIntoEditor.
    */
-  public static final void sendInput(CalculatorFragment $this, String input)
+  public static final void sendInput(CalculatorFragment fragment, String input)
   {
-    $this.insertIntoEditor(input);
+    fragment.insertIntoEditor(input);
   }
 
-  public static final void requestSolve(CalculatorFragment $this)
+  public static final void requestSolve(CalculatorFragment fragment)
   {
-    $this.solveExpression();
+    fragment.solveExpression();
   }
 
-  public static final CalculatorSolveViewModel viewModelOf(CalculatorFragment $this)
+  public static final CalculatorSolveViewModel viewModelOf(CalculatorFragment fragment)
   {
-    return $this.getViewModel();
+    return fragment.getViewModel();
   }
 }

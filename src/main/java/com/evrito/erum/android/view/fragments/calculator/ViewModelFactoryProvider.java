@@ -15,10 +15,10 @@ public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Fac
 {
   final Fragment fragment;
 
-  public ViewModelFactoryProvider(Fragment $fragment)
+  public ViewModelFactoryProvider(Fragment fragment)
   {
     super(0);
-    this.fragment = $fragment;
+    this.fragment = fragment;
   }
 
   @Override

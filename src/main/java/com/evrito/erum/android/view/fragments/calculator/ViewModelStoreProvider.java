@@ -15,10 +15,10 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
 {
   final Fragment fragment;
 
-  public ViewModelStoreProvider(Fragment $fragment)
+  public ViewModelStoreProvider(Fragment fragment)
   {
     super(0);
-    this.fragment = $fragment;
+    this.fragment = fragment;
   }
 
   @Override

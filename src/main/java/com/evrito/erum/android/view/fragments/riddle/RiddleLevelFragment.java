@@ -42,14 +42,14 @@ import util.VibrationHelper;
 public final class RiddleLevelFragment extends Fragment {
 
     private GridContentBinding _binding;
-    private final Lazy viewModel$delegate;
+    private final Lazy viewModelLazy;
     private NavController navController;
 
     public RiddleLevelFragment() {
         super(R.layout.fragment_riddle_level);
         // No extras producer is passed, so CreationExtrasProvider always uses its fallback for
         // this fragment.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RiddleViewModel.class), new ActivityStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RiddleViewModel.class), new ActivityStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
     }
 
 
@@ -63,13 +63,13 @@ public final class RiddleLevelFragment extends Fragment {
     }
 
     private final RiddleViewModel getViewModel() {
-        return (RiddleViewModel) this.viewModel$delegate.getValue();
+        return (RiddleViewModel) this.viewModelLazy.getValue();
     }
 
     /**
      * Null emissions are skipped, so syncLevels only ever receives a real list.
      */
-    private static final void onViewCreated$lambda$4$lambda$3(RiddleViewModel riddleViewModel, List list) {
+    private static final void syncLevels(RiddleViewModel riddleViewModel, List list) {
         Intrinsics.checkNotNullParameter(riddleViewModel, "$this_apply");
         if (list != null) {
             riddleViewModel.syncLevels(list);
@@ -80,7 +80,7 @@ public final class RiddleLevelFragment extends Fragment {
      * Level 1 always opens. Levels of 0 or below do nothing. Higher levels open only if the
      * previous list entry is solved; otherwise the cell shakes and vibrates.
      */
-    private static final void onViewCreated$lambda$5(RiddleLevelFragment riddleLevelFragment, AdapterView<?> adapterView, View view, int position, long id) {
+    private static final void onLevelClick(RiddleLevelFragment riddleLevelFragment, AdapterView<?> adapterView, View view, int position, long id) {
         Intrinsics.checkNotNullParameter(riddleLevelFragment, "this$0");
         // The level is stored before any check, so the checks below and the navigation read the
         // clicked level.
@@ -153,8 +153,8 @@ public final class RiddleLevelFragment extends Fragment {
         setHasOptionsMenu(true);
         getBinding().gridView.setAdapter(getViewModel().getLevelAdapter());
         final RiddleViewModel viewModel = getViewModel();
-        viewModel.getProgressStore().getTabs().observe(getViewLifecycleOwner(), levels -> onViewCreated$lambda$4$lambda$3(viewModel, (List) levels));
-        getBinding().gridView.setOnItemClickListener((adapterView, view2, position, id) -> onViewCreated$lambda$5(RiddleLevelFragment.this, adapterView, view2, position, id));
+        viewModel.getProgressStore().getTabs().observe(getViewLifecycleOwner(), levels -> syncLevels(viewModel, (List) levels));
+        getBinding().gridView.setOnItemClickListener((adapterView, view2, position, id) -> onLevelClick(RiddleLevelFragment.this, adapterView, view2, position, id));
     }
 
     @Override

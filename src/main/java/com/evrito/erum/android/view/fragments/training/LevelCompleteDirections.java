@@ -18,7 +18,7 @@ public abstract class LevelCompleteDirections {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public final NavDirections defaultAction() {
+        public final NavDirections toGetCoinsDialog() {
             // Carries no arguments, so the destination receives none from this action.
             return new ActionOnlyNavDirections(R.id.action_trainingFragment);
         }
@@ -30,7 +30,7 @@ public abstract class LevelCompleteDirections {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

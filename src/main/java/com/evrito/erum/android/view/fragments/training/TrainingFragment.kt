@@ -80,7 +80,7 @@ class TrainingFragment : Fragment(R.layout.expanded_card_layout0) {
         timerViewModel.setRemainingTime(MutableLiveData(timerViewModel.durationMs))
 
 
-        // 1) Initialize ViewModel with navigation args
+        // Initialize ViewModel with navigation args
 
         trainingViewModel.apply {
             setCaseName(navArgs.caseName)
@@ -88,7 +88,7 @@ class TrainingFragment : Fragment(R.layout.expanded_card_layout0) {
             setFunctionName(navArgs.functionName)
         }
 
-        // 2) Observe score, question number and question text.
+        // Observe score, question number and question text.
         trainingViewModel.scoreData.observe(viewLifecycleOwner, ::showScore)
         trainingViewModel.questionNumberData.observe(viewLifecycleOwner, ::showQuestionNumber)
         trainingViewModel.questionTextData.observe(viewLifecycleOwner, ::showQuestionText)
@@ -102,7 +102,7 @@ class TrainingFragment : Fragment(R.layout.expanded_card_layout0) {
             ::showCoins
         )
 
-        // 3) Wire up card click and keypad.
+        // Wire up card click and keypad.
         binding.apply {
             subtitleText.text = trainingViewModel.getFunctionName()
             card.setOnClickListener(::onCoinCardClick)
@@ -142,7 +142,7 @@ class TrainingFragment : Fragment(R.layout.expanded_card_layout0) {
             }
         })
 
-        // 4) Resume the timer when the returning destination sets "TimerResume".
+        // Resume the timer when the returning destination sets "TimerResume".
         val observer = Observer<Boolean> ( this::onTimerResumeChanged )
         // The destination returned from sets "TimerResume" on this entry's savedStateHandle; only
         // a true value resumes the timer.
@@ -158,7 +158,7 @@ class TrainingFragment : Fragment(R.layout.expanded_card_layout0) {
         // names the nested class.
         val directions: LevelCompleteDirections.Companion = LevelCompleteDirections.Companion
         val action =
-            directions.defaultAction()
+            directions.toGetCoinsDialog()
         NavigationHelper.navigate(navController, action)
     }
 

@@ -38,7 +38,7 @@ import app.viewmodel2.TopicListViewModel;
 public final class TrainingFunctionFragment extends Fragment {
 
     private ExpandableListBinding _binding;
-    private final Lazy viewModel$delegate;
+    private final Lazy viewModelLazy;
     private NavController navController;
 
 
@@ -50,7 +50,7 @@ public final class TrainingFunctionFragment extends Fragment {
         // resolve the same owner: this fragment.
         final Lazy store = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
 
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TopicListViewModel.class), new ViewModelStoreProvider(store), new CreationExtrasProvider(null, store), new ViewModelFactoryProvider(this, store));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TopicListViewModel.class), new ViewModelStoreProvider(store), new CreationExtrasProvider(null, store), new ViewModelFactoryProvider(this, store));
     }
 
     private final ExpandableListBinding getBinding() {
@@ -60,13 +60,13 @@ public final class TrainingFunctionFragment extends Fragment {
     }
 
     private final TopicListViewModel getViewModel() {
-        return (TopicListViewModel) this.viewModel$delegate.getValue();
+        return (TopicListViewModel) this.viewModelLazy.getValue();
     }
 
     /**
      * Returns true so the list treats the child click as handled.
      */
-    private static final boolean onViewCreated$lambda$3(TrainingFunctionFragment trainingFunctionFragment, ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
+    private static final boolean onSubTopicClick(TrainingFunctionFragment trainingFunctionFragment, ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
         Intrinsics.checkNotNullParameter(trainingFunctionFragment, "this$0");
         String topicName = ((Topic) trainingFunctionFragment.getViewModel().getTopics().get(groupPosition)).getName();
         String subTopicName = ((SubTopic) ((Topic) trainingFunctionFragment.getViewModel().getTopics().get(groupPosition)).getSubTopics().get(childPosition)).getName();
@@ -88,12 +88,12 @@ public final class TrainingFunctionFragment extends Fragment {
     /**
      * Only the icon field on the model changes; the adapter is not notified here.
      */
-    private static final void onViewCreated$lambda$4(TrainingFunctionFragment trainingFunctionFragment, int groupPosition) {
+    private static final void onGroupExpand(TrainingFunctionFragment trainingFunctionFragment, int groupPosition) {
         Intrinsics.checkNotNullParameter(trainingFunctionFragment, "this$0");
         ((Topic) trainingFunctionFragment.getViewModel().getTopics().get(groupPosition)).setIconRes(R.drawable.group_expanded);
     }
 
-    private static final void onViewCreated$lambda$5(TrainingFunctionFragment trainingFunctionFragment, int groupPosition) {
+    private static final void onGroupCollapse(TrainingFunctionFragment trainingFunctionFragment, int groupPosition) {
         Intrinsics.checkNotNullParameter(trainingFunctionFragment, "this$0");
         ((Topic) trainingFunctionFragment.getViewModel().getTopics().get(groupPosition)).setIconRes(R.drawable.group_collapsed);
     }
@@ -118,12 +118,12 @@ public final class TrainingFunctionFragment extends Fragment {
         this.navController = FragmentKt.findNavController(this);
         setHasOptionsMenu(true);
         getBinding().list.setAdapter(getViewModel().getAdapter());
-        getBinding().list.setOnChildClickListener((expandableListView, view2, groupPosition, childPosition, id) -> onViewCreated$lambda$3(TrainingFunctionFragment.this, expandableListView, view2, groupPosition, childPosition, id));
+        getBinding().list.setOnChildClickListener((expandableListView, view2, groupPosition, childPosition, id) -> onSubTopicClick(TrainingFunctionFragment.this, expandableListView, view2, groupPosition, childPosition, id));
         getBinding().list.setOnGroupExpandListener(groupPosition -> {
-            onViewCreated$lambda$4(TrainingFunctionFragment.this, groupPosition);
+            onGroupExpand(TrainingFunctionFragment.this, groupPosition);
         });
         getBinding().list.setOnGroupCollapseListener(groupPosition -> {
-            onViewCreated$lambda$5(TrainingFunctionFragment.this, groupPosition);
+            onGroupCollapse(TrainingFunctionFragment.this, groupPosition);
         });
     }
 

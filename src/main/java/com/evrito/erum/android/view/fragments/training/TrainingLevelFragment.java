@@ -43,25 +43,25 @@ import navigation.ActionNavigator;
  * only when the entry before it is completed; otherwise the tapped cell shakes.
  */
 public final class TrainingLevelFragment extends Fragment {
-    private final NavArgsLazy args$delegate;
+    private final NavArgsLazy argsLazy;
     private GridBinding binding;
-    private final Lazy viewModel$delegate;
+    private final Lazy viewModelLazy;
     private NavController navController;
 
     public TrainingLevelFragment() {
         super(R.layout.grid_layout10);
         // Arguments are read on first access, not here, because the constructor runs before the
         // fragment has its arguments bundle.
-        this.args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(TrainingLevelFragmentArgs.class), new ArgumentsProvider(this));
+        this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(TrainingLevelFragmentArgs.class), new ArgumentsProvider(this));
         final ParentFragmentProvider parentProvider1 = new ParentFragmentProvider(this);
         // The owner is this fragment itself, so the view model is scoped to this fragment, not the
         // activity. NONE skips locking, so the lazy must be resolved from one thread.
         final Lazy ownerProvider = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(parentProvider1));
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TrainingLevelViewModel.class), new ViewModelStoreProvider(ownerProvider), new CreationExtrasProvider(null, ownerProvider), new ViewModelFactoryProvider(this, ownerProvider));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TrainingLevelViewModel.class), new ViewModelStoreProvider(ownerProvider), new CreationExtrasProvider(null, ownerProvider), new ViewModelFactoryProvider(this, ownerProvider));
     }
 
     private final TrainingLevelViewModel getViewModel() {
-        return (TrainingLevelViewModel) this.viewModel$delegate.getValue();
+        return (TrainingLevelViewModel) this.viewModelLazy.getValue();
     }
 
     private static final void onLevelSelected(TrainingLevelFragment fragment, AdapterView<?> parent, View view, int position, long id) {
@@ -125,7 +125,7 @@ public final class TrainingLevelFragment extends Fragment {
     }
 
     private final TrainingLevelFragmentArgs getArgs() {
-        return (TrainingLevelFragmentArgs) this.args$delegate.getValue();
+        return (TrainingLevelFragmentArgs) this.argsLazy.getValue();
     }
 
     @Override
