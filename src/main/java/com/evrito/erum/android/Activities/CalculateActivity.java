@@ -104,17 +104,17 @@ public class CalculateActivity extends AppCompatActivity implements View.OnClick
         if (!latex.isEmpty()) {
             String expression = LatexConverter.toExpression(latex);
             Log.i("MainActivity", "Latex To String Expression " + expression);
-            boolean flag = false;
+            boolean invalid = false;
             String fatalError = "";
             // A true key marks an invalid expression; the value holds the message to show
             Map<Boolean, String> calculation = ExpressionChecker.check(expression);
-            // Only the last entry read is kept. An empty map leaves flag false, so the expression
+            // Only the last entry read is kept. An empty map leaves invalid false, so the expression
             // is treated as valid.
             for (Map.Entry<Boolean, String> entry : calculation.entrySet()) {
-                flag = entry.getKey();
+                invalid = entry.getKey();
                 fatalError = entry.getValue();
             }
-            if (!flag) {
+            if (!invalid) {
                 // The "Expression" extra key must match the one CalculateShow reads.
                 Intent showCalculation = new Intent(this, CalculateShow.class);
                 showCalculation.putExtra("Expression", expression);

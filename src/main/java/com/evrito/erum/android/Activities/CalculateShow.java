@@ -71,11 +71,11 @@ public class CalculateShow extends AppCompatActivity {
         setContentView(R.layout.activity_calculate_show);
         String expression = getIntent().getStringExtra("Expression");
         stepsContainer = findViewById(R.id.linear_layout_show_step);
-        Solver js = new Solver();
+        Solver solver = new Solver();
         // Only a NullPointerException is turned into the error row, for example from calling
         // size() on a null steps list. Other exceptions propagate.
         try {
-            steps = js.solve(expression);
+            steps = solver.solve(expression);
             for (int i = 0; i < steps.size(); i++) {
                 int lastIndex = steps.size() - 1;
                 // Steps without a description are only shown when they hold the final answer

@@ -27,7 +27,7 @@ public class BuyBooks extends AppCompatActivity {
         BookPagerAdapter pagerAdapter = new BookPagerAdapter(getSupportFragmentManager());
 
         // Check Network Connection
-        NetworkChecker isConnected = new NetworkChecker();
+        NetworkChecker networkChecker = new NetworkChecker();
         InterstitialAds.loadAd(this);
         // Add Fragment To Adapter class
         pagerAdapter.addFragment(new NcertSolutionsFragment(),"Ncert Solutions");
@@ -42,8 +42,8 @@ public class BuyBooks extends AppCompatActivity {
         // Pages are built even when offline; the dialog only reports the lost connection. The
         // check uses the application context, but the dialog gets the activity, since a dialog
         // needs an activity window.
-        if (!isConnected.isConnected(getApplicationContext())) {
-            isConnected.showNoNetworkDialog(BuyBooks.this);
+        if (!networkChecker.isConnected(getApplicationContext())) {
+            networkChecker.showNoNetworkDialog(BuyBooks.this);
         }
     }
 

@@ -37,9 +37,9 @@ public class MainActivity extends AppCompatActivity {
         // Builds the dialog's views on every call, so it must not run twice on one dialog.
         termsDialog.setContentView(R.layout.custom_terms_conditions_dialog);
 
-        TextView negativeButton = (TextView)termsDialog.findViewById(R.id.privacy_policy_cancel);
-        TextView subsetivButton = (TextView)termsDialog.findViewById(R.id.privacy_policy_ok);
-        TextView termConditionTextView = (TextView)termsDialog.findViewById(R.id.custom_terms_condition);
+        TextView negativeButton = termsDialog.findViewById(R.id.privacy_policy_cancel);
+        TextView okButton = termsDialog.findViewById(R.id.privacy_policy_ok);
+        TextView termConditionTextView = termsDialog.findViewById(R.id.custom_terms_condition);
 
 
         // The span offsets below are tied to this exact text; any edit to it must move them too.
@@ -59,7 +59,7 @@ public class MainActivity extends AppCompatActivity {
         termConditionTextView.setMovementMethod(LinkMovementMethod.getInstance());
 
         negativeButton.setOnClickListener(new CancelClickListener(this));
-        subsetivButton.setOnClickListener(new OkClickListener(this));
+        okButton.setOnClickListener(new OkClickListener(this));
 
         // Throws if the dialog has no window. The transparent background lets the custom layout's
         // own shape show.
@@ -72,7 +72,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_grid);
-        GridView gridView = (GridView)findViewById(R.id.main_activity_gridView);
+        GridView gridView = findViewById(R.id.main_activity_gridView);
         ActivityHelper helper = new ActivityHelper(this, this);
         ScoreDatabase scoreDatabase = new ScoreDatabase(this);
         gridItems = new ArrayList<>();
@@ -80,19 +80,14 @@ public class MainActivity extends AppCompatActivity {
         // The dialog must exist before showTermsDialog() may run below.
         termsDialog = new Dialog(this);
 
-        Intent intent = getIntent();
-        Uri lastIntentData = intent.getData();
-
-        String action = intent.getAction();
-
         helper.setup();
         scoreDatabase.init(this);
-        SharedPreferences getSharedPreferences = this.getSharedPreferences("sharedPrefs",MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getSharedPreferences("sharedPrefs",MODE_PRIVATE);
 
         // Defaults to true when "privacyPopup" is absent, so the dialog shows on every launch
         // until false is stored under that key.
-        boolean firstTimeLunch = getSharedPreferences.getBoolean("privacyPopup",true);
-        if (firstTimeLunch)
+        boolean firstTimeLaunch = sharedPreferences.getBoolean("privacyPopup",true);
+        if (firstTimeLaunch)
             showTermsDialog();
 
         // The third argument is an id kept apart from grid position: 1–6 are content screens,

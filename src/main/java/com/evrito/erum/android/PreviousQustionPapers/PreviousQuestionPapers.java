@@ -63,7 +63,7 @@ public class PreviousQuestionPapers extends AppCompatActivity {
         setContentView(R.layout.activity_previous_question_papers);
 
         Intent in = getIntent();
-        TextView className = findViewById(R.id.previous_question_paper_class_text_view);
+        TextView classTextView = findViewById(R.id.previous_question_paper_class_text_view);
         ImageView logo = findViewById(R.id.previous_question_paper_class_logo);
         ListView listView = findViewById(R.id.previous_question_papers_listView);
         evriToDir = new File(Environment.getExternalStorageDirectory(), "Math Formula");
@@ -80,9 +80,8 @@ public class PreviousQuestionPapers extends AppCompatActivity {
         // Missing extras default to 0, and any code other than 10 or 12 leaves the list empty.
         int classCode = in.getIntExtra("ClassCodeNo", 0);
         classIcon = in.getIntExtra("ClassIcon", 0);
-        this.className = in.getStringExtra("ClassName");
-        // The local TextView shadows the field, so the field is reached through this.className.
-        className.setText(this.className);
+        className = in.getStringExtra("ClassName");
+        classTextView.setText(className);
         logo.setImageResource(classIcon);
 
         switch (classCode) {
@@ -195,7 +194,7 @@ public class PreviousQuestionPapers extends AppCompatActivity {
             progressDialog.setTitle("Downloading Start...");
             // Sizes are shown in units of 1000 bytes, truncated. For example, 1,536,700 of
             // 2,048,000 bytes reads as (1536/2048)Kb.
-            progressDialog.setMessage(fileName + "\n(" + (bytesDownloaded / (long) 1000) + "/" + (contentLength / (long) 1000) + ")Kb");
+            progressDialog.setMessage(fileName + "\n(" + (bytesDownloaded / 1000) + "/" + (contentLength / 1000) + ")Kb");
             progressDialog.setProgress(values[0]);
         }
 

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import com.facebook.ads.InterstitialAd;
 import com.evrito.erum.android.Activities.Setting;
 import com.evrito.erum.android.R;
 import helpers.InterstitialAds;
@@ -104,14 +103,14 @@ public class Quiz extends AppCompatActivity {
     * as the "Level" and "LevelCode" extras. A level whose previous level has less than 3 stays
     * locked: it only vibrates.
     */
-   private void startQuestion(String levelname, int levelcode){
-       if (levelcode > 1 && getSharedPreferences("sharedPrefs", MODE_PRIVATE).getInt("keyScoreLevel_" + (levelcode - 1), 0) < 3) {
+   private void startQuestion(String levelName, int levelCode){
+       if (levelCode > 1 && getSharedPreferences("sharedPrefs", MODE_PRIVATE).getInt("keyScoreLevel_" + (levelCode - 1), 0) < 3) {
            vibrateIfEnabled();
            return;
        }
        Intent intent = new Intent(Quiz.this, QuizQuestion.class);
-       intent.putExtra("Level", levelname);
-       intent.putExtra("LevelCode", levelcode);
+       intent.putExtra("Level", levelName);
+       intent.putExtra("LevelCode", levelCode);
        // Request code 1 is the only one onActivityResult handles. A different code here would mean
        // scores are never saved.
        startActivityForResult(intent, 1);
@@ -804,9 +803,8 @@ public class Quiz extends AppCompatActivity {
     protected void onDestroy() {
         // The interstitial comes from the static holder on InterstitialAds. The null check covers
         // a holder that was never filled.
-        InterstitialAd interstitialAd = InterstitialAds.interstitialAd;
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
+        if (InterstitialAds.interstitialAd != null) {
+            InterstitialAds.interstitialAd.destroy();
         }
         // The ad is released before the superclass tears the activity down.
         super.onDestroy();

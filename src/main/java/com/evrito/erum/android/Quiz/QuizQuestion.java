@@ -76,9 +76,8 @@ public class QuizQuestion extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState ) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz_question);
-        QuizQuestionItem examQuestion = new QuizQuestionItem();
         // Gives currentQuestion a non-null value before the first real question is loaded.
-        currentQuestion = examQuestion;
+        currentQuestion = new QuizQuestionItem();
         Intent intent = getIntent();
 
         ActivityHelper activityHelper = new ActivityHelper(this, this);
@@ -121,8 +120,8 @@ public class QuizQuestion extends AppCompatActivity {
         // A null bundle means a fresh start. Otherwise the saved question order, progress and
         // timer are restored.
         if (savedInstanceState == null) {
-            QuestionRepository db = QuestionRepository.getInstance(this);
-            questionList = db.getQuestions(getIntent().getStringExtra("Level"));
+            QuestionRepository repository = QuestionRepository.getInstance(this);
+            questionList = repository.getQuestions(getIntent().getStringExtra("Level"));
             questionCount = questionList.size();
             // The list is shuffled only on a fresh start, so the restore branch keeps the saved
             // order and questions keep their positions after recreation.
@@ -222,12 +221,12 @@ public class QuizQuestion extends AppCompatActivity {
             levelCompleteSound.start();
         }
         popupDialog.setContentView(R.layout.custom_quiz_dialog);
-        ImageView image = (popupDialog.findViewById(R.id.quiz_star_popup));
+        ImageView image = popupDialog.findViewById(R.id.quiz_star_popup);
 
-        TextView scoreText = popupDialog.findViewById(R.id.quiz_score_popup);
-        scoreText.setText("Your Score : " + score * 10);
-        TextView restartButton = popupDialog.findViewById(R.id.quiz_next_popup);
-        restartButton.setOnClickListener(new NextClickListener(this));
+        TextView finalScore = popupDialog.findViewById(R.id.quiz_score_popup);
+        finalScore.setText("Your Score : " + score * 10);
+        TextView nextButton = popupDialog.findViewById(R.id.quiz_next_popup);
+        nextButton.setOnClickListener(new NextClickListener(this));
 
         // Later checks override earlier ones: 8 gives star2, 10 gives star3, and a score below 3
         // keeps the layout's image. The thresholds are the level card's (3, 6, 10).

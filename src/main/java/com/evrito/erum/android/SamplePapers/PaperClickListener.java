@@ -17,7 +17,7 @@ class PaperClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        activity.loadAds();
+        activity.requestStoragePermission();
         activity.downloadDir.mkdirs();
         PaperItem paper = activity.papers.get(position);
         activity.openPaper(paper.getTitle(), paper.getUrl(), position);

@@ -38,7 +38,7 @@ public class SamplePapers extends AppCompatActivity {
 
     private int classIcon;
     private String className;
-    private StoragePermission adController;
+    private StoragePermission permissionHelper;
     private NetworkChecker networkChecker;
     private PaperAdapter adapter;
     File downloadDir;
@@ -128,14 +128,14 @@ public class SamplePapers extends AppCompatActivity {
         }
 
         @Override
-        protected void onPostExecute(String s) {
-            super.onPostExecute(s);
+        protected void onPostExecute(String result) {
+            super.onPostExecute(result);
 
             // Hands screen orientation back to the sensor once the download has ended.
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
             progressDialog.dismiss();
             // A failed download only closes the dialog; its row still offers the download.
-            if (s != null) {
+            if (result != null) {
                 return;
             }
             TextView title = findViewById(R.id.download_list_heading);
@@ -239,9 +239,9 @@ public class SamplePapers extends AppCompatActivity {
      * Asks for the storage permission the downloads write with, through the helper created in
      * onCreate.
      */
-    final void loadAds(){
+    final void requestStoragePermission(){
 
-        adController.request(this);
+        permissionHelper.request(this);
 
     }
 
@@ -275,7 +275,7 @@ public class SamplePapers extends AppCompatActivity {
         ListView listView = findViewById(R.id.sample_papers_listView);
         downloadDir = new File(Environment.getExternalStorageDirectory(), "Math Formula");
         papers = new ArrayList<>();
-        adController = new StoragePermission(this);
+        permissionHelper = new StoragePermission(this);
         networkChecker = new NetworkChecker();
         // Both interstitials are requested as soon as the screen opens, so they may be ready by
         // the first back press or finished download. Show is always guarded by isAdLoaded.

@@ -140,8 +140,8 @@ public class Training extends AppCompatActivity {
         // Fills groups in place, and must happen before the adapter is built from it.
         createTopics(groups);
 
-        TrainingAdapter adapterT = new TrainingAdapter(this, groups);
-        expandableListView.setAdapter(adapterT);
+        TrainingAdapter adapter = new TrainingAdapter(this, groups);
+        expandableListView.setAdapter(adapter);
         expandableListView.setOnChildClickListener(new ChildClickListener(this));
         expandableListView.setOnGroupExpandListener(new GroupExpandListener(this));
         expandableListView.setOnGroupCollapseListener(new GroupCollapseListener(this));

@@ -64,8 +64,8 @@ public class TrainingStart extends AppCompatActivity {
         // Only seconds are shown, as two digits. Example: 30000 ms gives "30", and 5400 ms gives
         // "05".
         int seconds = (int) ((timeLeftMillis / 1000) % 60);
-        String countDownScore = String.format(Locale.getDefault(), "%02d", seconds);
-        timerView.setText(countDownScore);
+        String timeFormatted = String.format(Locale.getDefault(), "%02d", seconds);
+        timerView.setText(timeFormatted);
     }
 
     //Function For 25 Question

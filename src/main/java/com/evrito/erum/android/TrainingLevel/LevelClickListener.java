@@ -33,9 +33,9 @@ class LevelClickListener implements AdapterView.OnItemClickListener {
         }
         Intent intent = new Intent(trainingLevel, TrainingStart.class);
         intent.putExtra("Function Name", trainingLevel.functionName);
-        intent.putExtra("Stage Name", trainingLevel.stageName);
+        intent.putExtra("Stage Name", trainingLevel.stage);
         intent.putExtra("Level No", position);
-        intent.putExtra("Old Score", adapter.getScore(trainingLevel.functionName, trainingLevel.stageName, position));
+        intent.putExtra("Old Score", adapter.getScore(trainingLevel.functionName, trainingLevel.stage, position));
         intent.putExtra("Level Name", adapter.getItem(position).getName());
         intent.putExtra("Num A", numA);
         intent.putExtra("Num B", numB);

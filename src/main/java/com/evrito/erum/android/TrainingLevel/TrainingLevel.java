@@ -40,9 +40,9 @@ public class TrainingLevel extends AppCompatActivity {
     /**
      * Falls back to 0 when the launching intent carries no stage extra.
      */
-    public int stageName = 0;
+    public int stage = 0;
 
-    private TrainingProgressStore mProgressStore;
+    private TrainingProgressStore progressStore;
     private Vibration vibration;
 
     @Override
@@ -77,8 +77,8 @@ public class TrainingLevel extends AppCompatActivity {
 
         // The store is created before the adapter because the adapter takes it as a constructor
         // argument.
-        mProgressStore = new TrainingProgressStore(this);
-        adapter = new LevelAdapter(this, levels, mProgressStore);
+        progressStore = new TrainingProgressStore(this);
+        adapter = new LevelAdapter(this, levels, progressStore);
         GridView levelList = findViewById(R.id.training_level_gridView);
 
         vibration = new Vibration();
@@ -90,9 +90,9 @@ public class TrainingLevel extends AppCompatActivity {
         Setting.loadSettings(this);
 
         // These keys must match the ones the launching screen puts in its intent. A mismatch
-        // leaves functionName null and stageName 0.
+        // leaves functionName null and stage 0.
         functionName = intent.getStringExtra("Function Name");
-        stageName = intent.getIntExtra("Stage Name", 0);
+        stage = intent.getIntExtra("Stage Name", 0);
 
         // requireNonNull throws if the activity's theme has no support action bar, rather than
         // failing silently later.
@@ -220,9 +220,9 @@ public class TrainingLevel extends AppCompatActivity {
     protected void onStart() {
         super.onStart();
         // This runs on every start, not only the first, so the stars are reloaded after returning
-        // from a level. functionName and stageName are already set, because onCreate always runs
+        // from a level. functionName and stage are already set, because onCreate always runs
         // before onStart.
-        Cursor cursor = mProgressStore.queryLevels(functionName, stageName);
+        Cursor cursor = progressStore.queryLevels(functionName, stage);
         // A null cursor skips the update and leaves the stars as they were.
         if (cursor != null) {
             // An empty result makes moveToFirst return false, so no level changes and the cursor

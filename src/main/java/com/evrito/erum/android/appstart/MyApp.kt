@@ -12,8 +12,6 @@ import installer.Installer
 
 class MyApp : Application() {
 
-    companion object
-
     /**
      * Channels exist only from Android O on, so older versions skip this. Each ID is also its
      * visible name. Re-creating a channel that already exists is harmless, so this can run on
