@@ -43,7 +43,6 @@ class MainActivity : AppCompatActivity(), BottomNavigationView.OnNavigationItemS
      * any other or missing code is ignored.
      */
     private fun handleIntentLinks() {
-        val intent = intent
         if (intent.extras != null) {
             val url = intent.getStringExtra("url")
             when (intent.getStringExtra("code")) {
@@ -51,9 +50,6 @@ class MainActivity : AppCompatActivity(), BottomNavigationView.OnNavigationItemS
             }
         }
     }
-
-    private val getViewModel: MainViewModel
-        get() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,11 +78,11 @@ class MainActivity : AppCompatActivity(), BottomNavigationView.OnNavigationItemS
         binding.bottomNavView.setOnNavigationItemSelectedListener(this)
         // The update check and both receivers come before the intent is handled or ads loaded.
         // onDestroy pairs the receivers with their unregister calls.
-        getViewModel.checkForUpdate(this)
-        getViewModel.registerChromeReceiver(this)
-        getViewModel.registerNetworkReceiver(this)
+        viewModel.checkForUpdate(this)
+        viewModel.registerChromeReceiver(this)
+        viewModel.registerNetworkReceiver(this)
         handleIntentLinks()
-        getViewModel.initAds()
+        viewModel.initAds()
         AppRatePrompt.launcher.launch(this)
         // Added last, once the toolbar and bottom bar are wired. NavController calls a newly added
         // listener with the current destination, so bar visibility and orientation apply on the
@@ -125,8 +121,8 @@ class MainActivity : AppCompatActivity(), BottomNavigationView.OnNavigationItemS
         super.onDestroy()
         AppResourceManager.release()
         SolveResourceManager.release()
-        getViewModel.unregisterChromeReceiver(this)
-        getViewModel.unregisterNetworkReceiver(this)
+        viewModel.unregisterChromeReceiver(this)
+        viewModel.unregisterNetworkReceiver(this)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

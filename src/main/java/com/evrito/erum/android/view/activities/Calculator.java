@@ -114,8 +114,8 @@ public final class Calculator extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("webView");
         }
 
-        WebChromeClient cli = (WebChromeClient)(new WebChromeClient());
-        current.setWebChromeClient(cli);
+        WebChromeClient chromeClient = new WebChromeClient();
+        current.setWebChromeClient(chromeClient);
         current = this.webView;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("webView");
@@ -123,7 +123,7 @@ public final class Calculator extends AppCompatActivity {
 
         // Showing the view only here ties visibility to the end of the page load rather than to
         // onCreate.
-        WebViewClient cli2 = (WebViewClient)(new WebViewClient() {
+        WebViewClient webViewClient = new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
                 WebView shownView = Calculator.this.webView;
@@ -133,8 +133,8 @@ public final class Calculator extends AppCompatActivity {
 
                 shownView.setVisibility(View.VISIBLE);
             }
-        });
-        current.setWebViewClient(cli2);
+        };
+        current.setWebViewClient(webViewClient);
         current = this.webView;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("webView");
@@ -142,13 +142,13 @@ public final class Calculator extends AppCompatActivity {
 
         // Called with the LaTeX the page sends back, which is passed straight to
         // evaluateExpression.
-        LatexListener latexListener = (LatexListener)(new LatexListener() {
+        LatexListener latexListener = new LatexListener() {
             @Override
             public void onLatexEquation(String latexEquation) {
                 Intrinsics.checkNotNullParameter(latexEquation, "latexEquation");
                 Calculator.this.evaluateExpression(latexEquation);
             }
-        });
+        };
         LatexWebInterface javascriptInterface = new LatexWebInterface(latexListener);
         // The page's script must use the name "Android". The interface is added before loadUrl so
         // it is already present on the first load.
@@ -167,10 +167,10 @@ public final class Calculator extends AppCompatActivity {
     private final void setButtonLabels() {
         // ⬚ marks an empty slot, and sup/sub draw the exponent,
         // root index and log base.
-        this.getBinding().keypad.buttonPower.setText((CharSequence)HtmlCompat.fromHtml("⬚<sup>⬚</sup>", HtmlCompat.FROM_HTML_MODE_LEGACY));
-        this.getBinding().keypad.buttonSqrtNth.setText((CharSequence)HtmlCompat.fromHtml("<sup>⬚</sup>√⬚", HtmlCompat.FROM_HTML_MODE_LEGACY));
-        this.getBinding().keypad.buttonSquare.setText((CharSequence)HtmlCompat.fromHtml("⬚<sup><small>2</small></sup>", HtmlCompat.FROM_HTML_MODE_LEGACY));
-        this.getBinding().keypad.buttonLogBase.setText((CharSequence)HtmlCompat.fromHtml("log<sub>⬚</sub>", HtmlCompat.FROM_HTML_MODE_LEGACY));
+        this.getBinding().keypad.buttonPower.setText(HtmlCompat.fromHtml("⬚<sup>⬚</sup>", HtmlCompat.FROM_HTML_MODE_LEGACY));
+        this.getBinding().keypad.buttonSqrtNth.setText(HtmlCompat.fromHtml("<sup>⬚</sup>√⬚", HtmlCompat.FROM_HTML_MODE_LEGACY));
+        this.getBinding().keypad.buttonSquare.setText(HtmlCompat.fromHtml("⬚<sup><small>2</small></sup>", HtmlCompat.FROM_HTML_MODE_LEGACY));
+        this.getBinding().keypad.buttonLogBase.setText(HtmlCompat.fromHtml("log<sub>⬚</sub>", HtmlCompat.FROM_HTML_MODE_LEGACY));
     }
 
     /**
@@ -484,9 +484,9 @@ public final class Calculator extends AppCompatActivity {
                 return;
             }
 
-            toast = Toast.makeText(this, (CharSequence)msg, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(this, msg, Toast.LENGTH_SHORT);
         } else {
-            toast = Toast.makeText(this, (CharSequence)"We can't solve empty expression", Toast.LENGTH_SHORT);
+            toast = Toast.makeText(this, "We can't solve empty expression", Toast.LENGTH_SHORT);
         }
 
         toast.show();

@@ -52,12 +52,12 @@ public final class CalculatorShow extends AppCompatActivity {
         this.setContentView(current.getRoot());
         // Null when the intent has no "Expression" extra.
         String callExpression = this.getIntent().getStringExtra("Expression");
-        Solver solve = new Solver();
+        Solver solver = new Solver();
 
         // A failed solve (null steps, or a number the solver cannot read) shows the error row. Rows
         // added before it stay on screen, and the error row is appended after them.
         try {
-            this.stepList = solve.solve(callExpression);
+            this.stepList = solver.solve(callExpression);
             Intrinsics.checkExpressionValueIsNotNull(this.stepList, "solve.start(expression)");
             int i = 0;
 
@@ -107,9 +107,8 @@ public final class CalculatorShow extends AppCompatActivity {
         // Inflated with the container as parent so its layout params apply. attachToRoot is false
         // because addView below attaches it.
         View row = inflater.inflate(layoutId, current.stepContainer, false);
-        View eText = row.findViewById(R.id.ErrorText);
-        TextView errorText = (TextView)eText;
-        errorText.setText((CharSequence)"We can't solve this expression");
+        TextView errorText = row.findViewById(R.id.ErrorText);
+        errorText.setText("We can't solve this expression");
         current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -130,7 +129,7 @@ public final class CalculatorShow extends AppCompatActivity {
         View found = row.findViewById(R.id.finalStepText);
         TextView finalStepText = (TextView)found;
         // The final step is set as plain text, not rendered LaTeX.
-        finalStepText.setText((CharSequence)step);
+        finalStepText.setText(step);
         current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -164,7 +163,7 @@ public final class CalculatorShow extends AppCompatActivity {
         StringBuilder latexBuilder = (new StringBuilder()).append('$').append(step).append('$');
         String latex = latexBuilder.toString();
         mathView.setText(latex);
-        stepDescription.setText((CharSequence)description);
+        stepDescription.setText(description);
         CalculatorShowBinding container = this.binding;
         if (container == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

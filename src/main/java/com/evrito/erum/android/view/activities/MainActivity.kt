@@ -26,7 +26,6 @@ import app.viewmodel.MainViewModel
 
 class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedListener {
 
-    private val TAG = "MainActivity"
     private lateinit var binding: ActivityMainBinding
     private lateinit var navHostFragment: NavHostFragment
     private lateinit var navController: NavController
@@ -160,26 +159,26 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
 
             R.id.share -> {
 
-                val shareintent = Intent(android.content.Intent.ACTION_SEND)
+                val shareIntent = Intent(Intent.ACTION_SEND)
 
                 // Type of content to be shared
-                shareintent.type = "text/plain"
-                shareintent.putExtra(
-                    android.content.Intent.EXTRA_TEXT,
+                shareIntent.type = "text/plain"
+                shareIntent.putExtra(
+                    Intent.EXTRA_TEXT,
                     "inMath - All Math Formula \n" +
                             " Hey, I am using this app. Believe me its really very cool app.... go and download now. Click here for download https://play.google.com/store/apps/details?id=com.example.app"
                 )
 
                 // Subject of the content
-                shareintent.putExtra(
-                    android.content.Intent.EXTRA_SUBJECT,
+                shareIntent.putExtra(
+                    Intent.EXTRA_SUBJECT,
                     "inMath"
                 )
 
                 // Request user to pick an
                 // activity for sharing content
                 val chooser = Intent.createChooser(
-                    shareintent,
+                    shareIntent,
                     "Share Using"
                 )
                 startActivity(chooser)

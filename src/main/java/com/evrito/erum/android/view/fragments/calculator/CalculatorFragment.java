@@ -606,13 +606,7 @@ public final class CalculatorFragment extends Fragment
     if(isValid)
     {
       String expressionValue = LatexConverter.toExpression(expression);
-      String logTag = tag;
-      StringBuilder logLine = new StringBuilder();
-      String logText = "Latex To String Expression ";
-      logLine.append(logText);
-      logLine.append(expressionValue);
-      logText = logLine.toString();
-      Log.i(logTag, logText);
+      Log.i(tag, "Latex To String Expression " + expressionValue);
       Map checkMap = ExpressionChecker.check(expressionValue);
       message = "";
       // The last entry decides: a false key navigates on, a true key shows its message
