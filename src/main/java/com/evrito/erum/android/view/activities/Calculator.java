@@ -192,211 +192,211 @@ public final class Calculator extends AppCompatActivity {
      * inside the inserted structure for the next input.
      */
     private final void bindButtons() {
-        this.getBinding().keypad.buttonZero.setOnClickListener((OnClickListener)(new OnClickListener() {
+        this.getBinding().keypad.buttonZero.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 Calculator.this.insertText("0");
             }
-        }));
-        this.getBinding().keypad.buttonOne.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonOne.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 Calculator.this.insertText("1");
             }
-        }));
-        this.getBinding().keypad.buttonTwo.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonTwo.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 Calculator.this.insertText("2");
             }
-        }));
-        this.getBinding().keypad.buttonThree.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonThree.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 Calculator.this.insertText("3");
             }
-        }));
-        this.getBinding().keypad.buttonFour.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonFour.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 Calculator.this.insertText("4");
             }
-        }));
-        this.getBinding().keypad.buttonFive.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonFive.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 Calculator.this.insertText("5");
             }
-        }));
-        this.getBinding().keypad.buttonSix.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonSix.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 Calculator.this.insertText("6");
             }
-        }));
-        this.getBinding().keypad.buttonSeven.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonSeven.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 Calculator.this.insertText("7");
             }
-        }));
-        this.getBinding().keypad.buttonEight.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonEight.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 Calculator.this.insertText("8");
             }
-        }));
-        this.getBinding().keypad.buttonNine.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonNine.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 Calculator.this.insertText("9");
             }
-        }));
-        this.getBinding().keypad.buttonDecimal.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonDecimal.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 Calculator.this.insertText(".");
             }
-        }));
-        this.getBinding().keypad.buttonSin.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonSin.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 // The page receives \sin(\placeholder{}), which means sine with an empty argument
                 // slot. The other function keys follow the same pattern.
                 Calculator.this.insertText("\\\\sin(\\\\placeholder{})");
             }
-        }));
-        this.getBinding().keypad.buttonCos.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonCos.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 Calculator.this.insertText("\\\\cos(\\\\placeholder{})");
             }
-        }));
-        this.getBinding().keypad.buttonTan.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonTan.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 Calculator.this.insertText("\\\\tan(\\\\placeholder{})");
             }
-        }));
-        this.getBinding().keypad.buttonSec.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonSec.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 Calculator.this.insertText("\\\\sec(\\\\placeholder{})");
             }
-        }));
-        this.getBinding().keypad.buttonCosec.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonCosec.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 Calculator.this.insertText("\\\\cosec(\\\\placeholder{})");
             }
-        }));
-        this.getBinding().keypad.buttonCot.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonCot.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 Calculator.this.insertText("\\\\cot(\\\\placeholder{})");
             }
-        }));
-        this.getBinding().keypad.buttonArcsin.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonArcsin.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 Calculator.this.insertText("\\\\arcsin(\\\\placeholder{})");
             }
-        }));
-        this.getBinding().keypad.buttonArccos.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonArccos.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 Calculator.this.insertText("\\\\arccos(\\\\placeholder{})");
             }
-        }));
-        this.getBinding().keypad.buttonArctan.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonArctan.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 Calculator.this.insertText("\\\\arctan(\\\\placeholder{})");
             }
-        }));
-        this.getBinding().keypad.buttonSqrt.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonSqrt.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 Calculator.this.insertText("\\\\sqrt{\\\\placeholder{}}");
             }
-        }));
-        this.getBinding().keypad.buttonLog.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonLog.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 Calculator.this.insertText("\\\\log(\\\\placeholder{})");
             }
-        }));
-        this.getBinding().keypad.buttonLn.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonLn.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 Calculator.this.insertText("\\\\ln(\\\\placeholder{})");
             }
-        }));
-        this.getBinding().keypad.buttonOpenParen.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonOpenParen.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 Calculator.this.insertText("(");
             }
-        }));
-        this.getBinding().keypad.buttonCloseParen.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonCloseParen.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 Calculator.this.insertText(")");
             }
-        }));
-        this.getBinding().keypad.buttonPlus.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonPlus.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 Calculator.this.insertText("+");
             }
-        }));
-        this.getBinding().keypad.buttonMinus.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonMinus.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 Calculator.this.insertText("-");
             }
-        }));
-        this.getBinding().keypad.buttonTimes.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonTimes.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 // Operators are sent as LaTeX commands (\times, \div) rather than * or /.
                 // LatexConverter is what turns them into a plain expression.
                 Calculator.this.insertText("\\\\times");
             }
-        }));
-        this.getBinding().keypad.buttonDivide.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonDivide.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 Calculator.this.insertText("\\\\div");
             }
-        }));
-        this.getBinding().keypad.buttonPower.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonPower.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 Calculator.this.insertText("^\\\\placeholder{}");
             }
-        }));
-        this.getBinding().keypad.buttonSquare.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonSquare.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 // Square is a fixed exponent. Power, by contrast, leaves the exponent as a slot.
                 Calculator.this.insertText("^2");
             }
-        }));
-        this.getBinding().keypad.buttonBlankA.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonBlankA.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 // key without an action
             }
-        }));
-        this.getBinding().keypad.buttonPercent.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonPercent.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 Calculator.this.insertText("\\\\%");
             }
-        }));
-        this.getBinding().keypad.buttonDegree.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonDegree.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 Calculator.this.insertText("\\\\degree");
             }
-        }));
-        this.getBinding().keypad.buttonBlankB.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonBlankB.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 // key without an action
             }
-        }));
-        this.getBinding().keypad.buttonSqrtNth.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonSqrtNth.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 // Two slots: the root index in [] and the radicand in {}.
                 Calculator.this.insertText("\\\\sqrt[\\\\placeholder{}]{\\\\placeholder{}}");
             }
-        }));
-        this.getBinding().keypad.buttonLogBase.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonLogBase.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 // Two slots: the base as subscript, then the argument.
                 Calculator.this.insertText("\\\\log_\\\\placeholder{}(\\\\placeholder{})");
             }
-        }));
-        this.getBinding().keypad.buttonPi.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonPi.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 Calculator.this.insertText("\\\\pi");
             }
-        }));
-        this.getBinding().keypad.buttonEuler.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().keypad.buttonEuler.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 // Sent as the raw character U+2107 rather than as a LaTeX command.
                 Calculator.this.insertText("\u2107");
             }
-        }));
+        });
         // Control keys call page functions with no arguments and insert nothing.
-        this.getBinding().controls.buttonClear.setOnClickListener((OnClickListener)(new OnClickListener() {
+        this.getBinding().controls.buttonClear.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 WebView view = Calculator.this.webView;
                 if (view == null) {
@@ -405,8 +405,8 @@ public final class Calculator extends AppCompatActivity {
 
                 view.loadUrl("javascript:clear()");
             }
-        }));
-        this.getBinding().controls.buttonMoveLeft.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().controls.buttonMoveLeft.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 WebView view = Calculator.this.webView;
                 if (view == null) {
@@ -415,8 +415,8 @@ public final class Calculator extends AppCompatActivity {
 
                 view.loadUrl("javascript:moveLeft()");
             }
-        }));
-        this.getBinding().controls.buttonMoveRight.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().controls.buttonMoveRight.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 WebView view = Calculator.this.webView;
                 if (view == null) {
@@ -425,8 +425,8 @@ public final class Calculator extends AppCompatActivity {
 
                 view.loadUrl("javascript:moveRight()");
             }
-        }));
-        this.getBinding().controls.buttonBackspace.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().controls.buttonBackspace.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 WebView view = Calculator.this.webView;
                 if (view == null) {
@@ -435,8 +435,8 @@ public final class Calculator extends AppCompatActivity {
 
                 view.loadUrl("javascript:backSpace()");
             }
-        }));
-        this.getBinding().controls.buttonLatex.setOnClickListener((OnClickListener)(new OnClickListener() {
+        });
+        this.getBinding().controls.buttonLatex.setOnClickListener(new OnClickListener() {
             public final void onClick(View it) {
                 WebView view = Calculator.this.webView;
                 if (view == null) {
@@ -445,7 +445,7 @@ public final class Calculator extends AppCompatActivity {
 
                 view.loadUrl("javascript:latex()");
             }
-        }));
+        });
     }
 
     /**
