@@ -45,9 +45,9 @@ public final class SolveInfoDialog extends DialogFragment {
      * Fails if called before onCreateDialog inflates the binding or after onDestroyView clears it.
      */
     private final TripleTextBinding requireBinding() {
-        TripleTextBinding binding1 = binding;
-        Intrinsics.checkNotNull(binding1);
-        return binding1;
+        TripleTextBinding current = binding;
+        Intrinsics.checkNotNull(current);
+        return current;
     }
 
     private final TopicViewModel getViewModel() {
@@ -104,14 +104,14 @@ public final class SolveInfoDialog extends DialogFragment {
         });
         builder.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
-            public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-                return SolveInfoDialog.onKeyDismiss(SolveInfoDialog.this, dialogInterface, i, keyEvent);
+            public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+                return SolveInfoDialog.onKeyDismiss(SolveInfoDialog.this, dialogInterface, keyCode, keyEvent);
             }
         });
         setCancelable(false);
-        android.app.AlertDialog create = builder.create();
-        Intrinsics.checkNotNullExpressionValue(create, "builder.create()");
-        return create;
+        android.app.AlertDialog dialog = builder.create();
+        Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
+        return dialog;
     }
 
     public static final class ActivityViewModelStoreProvider extends Lambda implements Function0 {

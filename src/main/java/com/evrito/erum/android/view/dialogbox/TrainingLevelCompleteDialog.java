@@ -73,9 +73,9 @@ public final class TrainingLevelCompleteDialog extends DialogFragment {
     }
 
     private final DetailBinding requireBinding() {
-        DetailBinding binding1 = binding;
-        Intrinsics.checkNotNull(binding1);
-        return binding1;
+        DetailBinding current = binding;
+        Intrinsics.checkNotNull(current);
+        return current;
     }
 
     private final ResultViewModel getResultViewModel() {
@@ -106,13 +106,13 @@ public final class TrainingLevelCompleteDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(trainingLevelCompleteDialog, "this$0");
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             NavDirections directions = DialogDirections.companion.toTrainingLevelFragment(trainingLevelCompleteDialog.getArgs().getFunctionName(), trainingLevelCompleteDialog.getArgs().getCaseName());
-            NavController navController1 = trainingLevelCompleteDialog.navController;
-            if (navController1 == null) {
+            NavController controller = trainingLevelCompleteDialog.navController;
+            if (controller == null) {
                 // Throws, so the null assignment below is never reached.
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
-                navController1 = null;
+                controller = null;
             }
-            NavigationHelper.navigate(navController1, directions);
+            NavigationHelper.navigate(controller, directions);
         }
         // Every key is consumed, not only back.
         return true;
@@ -200,14 +200,14 @@ public final class TrainingLevelCompleteDialog extends DialogFragment {
         });
         builder.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
-            public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-                return TrainingLevelCompleteDialog.onBackKeyNavigate(TrainingLevelCompleteDialog.this, dialogInterface, i, keyEvent);
+            public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+                return TrainingLevelCompleteDialog.onBackKeyNavigate(TrainingLevelCompleteDialog.this, dialogInterface, keyCode, keyEvent);
             }
         });
         setCancelable(false);
-        android.app.AlertDialog create = builder.create();
-        Intrinsics.checkNotNullExpressionValue(create, "builder.create()");
-        return create;
+        android.app.AlertDialog dialog = builder.create();
+        Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
+        return dialog;
     }
 
     public TrainingLevelCompleteDialog() {
@@ -259,8 +259,8 @@ public final class TrainingLevelCompleteDialog extends DialogFragment {
                 // This dialog passes a null producer, so the owner's defaults are used.
                 if (creationExtras != null) return creationExtras;
             }
-            ViewModelStoreOwner activity = (ViewModelStoreOwner) ownerLazy.getValue();
-            HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = activity instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) activity : null;
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
+            HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             // Falls back to empty extras when the owner offers no defaults.
             return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
@@ -281,8 +281,8 @@ public final class TrainingLevelCompleteDialog extends DialogFragment {
         public final ViewModelProvider.Factory invoke() {
             // The owner is this fragment, so its own default factory is tried first. The
             // fragment's factory below is the fallback when none is available.
-            ViewModelStoreOwner activity = (ViewModelStoreOwner) ownerLazy.getValue();
-            HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = activity instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) activity : null;
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
+            HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             if (hasDefaultViewModelProviderFactory != null) {
                 ViewModelProvider.Factory factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
                 if (factory != null) return factory;

@@ -49,21 +49,21 @@ public final class UnitListDialog extends DialogFragment {
     private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UnitConverterViewModel.class), new ActivityViewModelStoreProvider(this), new ViewModelCreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
 
     private final PdfListBinding requireBinding() {
-        PdfListBinding binding1 = binding;
-        Intrinsics.checkNotNull(binding1);
-        return binding1;
+        PdfListBinding current = binding;
+        Intrinsics.checkNotNull(current);
+        return current;
     }
 
     private final UnitConverterViewModel getViewModel() {
         return (UnitConverterViewModel) viewModel.getValue();
     }
 
-    private static final void onUnitSelected(UnitListDialog unitListDialog, AdapterView adapterView, View view, int i, long j) {
+    private static final void onUnitSelected(UnitListDialog unitListDialog, AdapterView adapterView, View view, int position, long id) {
         Intrinsics.checkNotNullParameter(unitListDialog, "this$0");
         UnitConverterViewModel unitViewModel = unitListDialog.getViewModel();
         // The list position is used as an index into the model list. This holds only while the
         // list still has the size and order it had when the adapter was built.
-        unitViewModel.setFromUnit(((UnitConverterModel) unitListDialog.getViewModel().getUnitConverterModels().get(i)).getUnitName());
+        unitViewModel.setFromUnit(((UnitConverterModel) unitListDialog.getViewModel().getUnitConverterModels().get(position)).getUnitName());
         NavBackStackEntry navBackStackEntry = FragmentKt.findNavController(unitListDialog).getPreviousBackStackEntry();
         // The flag is written only when both a back stack entry and its handle exist. The view
         // model is updated either way.
@@ -104,36 +104,36 @@ public final class UnitListDialog extends DialogFragment {
         builder.setView(requireBinding().getRoot());
         // Built in the same order as the models, so row i always corresponds to model i in
         // onUnitSelected.
-        ArrayList fileNameList = new ArrayList();
+        ArrayList unitNames = new ArrayList();
         int size = getViewModel().getUnitConverterModels().size();
         // The size is read once. The list must not change while this loop runs.
         for (int i = 0; i < size; i++) {
-            fileNameList.add(((UnitConverterModel) getViewModel().getUnitConverterModels().get(i)).getUnitName());
+            unitNames.add(((UnitConverterModel) getViewModel().getUnitConverterModels().get(i)).getUnitName());
         }
         // Stays null without a context, and the list view then shows no rows.
-        ArrayAdapter arrayAdapter2 = null;
+        ArrayAdapter adapter = null;
         Context context = getContext();
         if (context != null) {
-            arrayAdapter2 = new ArrayAdapter(context, android.R.layout.simple_list_item_1, fileNameList);
+            adapter = new ArrayAdapter(context, android.R.layout.simple_list_item_1, unitNames);
         }
-        requireBinding().listView.setAdapter(arrayAdapter2);
+        requireBinding().listView.setAdapter(adapter);
         requireBinding().listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override // android.widget.AdapterView.OnItemClickListener
-            public final void onItemClick(AdapterView adapterView, View view, int i2, long j) {
-                UnitListDialog.onUnitSelected(UnitListDialog.this, adapterView, view, i2, j);
+            public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+                UnitListDialog.onUnitSelected(UnitListDialog.this, adapterView, view, position, id);
             }
         });
         builder.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
-            public final boolean onKey(DialogInterface dialogInterface, int i2, KeyEvent keyEvent) {
-                return UnitListDialog.onKeyDismiss(UnitListDialog.this, dialogInterface, i2, keyEvent);
+            public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+                return UnitListDialog.onKeyDismiss(UnitListDialog.this, dialogInterface, keyCode, keyEvent);
             }
         });
         // Called before create, like the other dialogs here.
         setCancelable(false);
-        android.app.AlertDialog create = builder.create();
-        Intrinsics.checkNotNullExpressionValue(create, "builder.create()");
-        return create;
+        android.app.AlertDialog dialog = builder.create();
+        Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
+        return dialog;
     }
 
     public static final class ActivityViewModelStoreProvider extends Lambda implements Function0 {

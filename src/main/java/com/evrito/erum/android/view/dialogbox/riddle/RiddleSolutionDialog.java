@@ -30,9 +30,9 @@ public final class RiddleSolutionDialog extends DialogFragment {
      * points.
      */
     private IconTextBinding getBinding() {
-        IconTextBinding b= binding;
-        Intrinsics.checkNotNull(b);
-        return b;
+        IconTextBinding current= binding;
+        Intrinsics.checkNotNull(current);
+        return current;
     }
     private RiddleViewModel getViewModel(){
         return (RiddleViewModel) viewModel.getValue();
@@ -57,9 +57,9 @@ public final class RiddleSolutionDialog extends DialogFragment {
     private static boolean dismissOnKey(RiddleSolutionDialog dialogFragment,DialogInterface dialogInterface,int keyCode,KeyEvent event){
         Intrinsics.checkNotNullParameter(dialogFragment,"this$0");
         if(keyCode==KeyEvent.KEYCODE_BACK){
-            Dialog d=dialogFragment.getDialog();
-            if(d!=null)
-                d.dismiss();
+            Dialog dialog=dialogFragment.getDialog();
+            if(dialog!=null)
+                dialog.dismiss();
 
         }
         return true;
@@ -94,9 +94,9 @@ public final class RiddleSolutionDialog extends DialogFragment {
         });
         builder.setOnKeyListener((dialogInterface, keyCode, event) -> RiddleSolutionDialog.dismissOnKey(dialogFragment,dialogInterface,keyCode,event));
         setCancelable(false);
-        AlertDialog r= builder.create();
-        Intrinsics.checkNotNullExpressionValue(r,"builder.create()");
-        return r;
+        AlertDialog dialog= builder.create();
+        Intrinsics.checkNotNullExpressionValue(dialog,"builder.create()");
+        return dialog;
     }
 
 

@@ -48,9 +48,9 @@ public final class TrainingFunctionFragment extends Fragment {
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One lazy holder is shared by the store, extras and factory providers, so all three
         // resolve the same owner: this fragment.
-        final Lazy store = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
 
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TopicListViewModel.class), new ViewModelStoreProvider(store), new CreationExtrasProvider(null, store), new ViewModelFactoryProvider(this, store));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TopicListViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
     }
 
     private final ExpandableListBinding getBinding() {

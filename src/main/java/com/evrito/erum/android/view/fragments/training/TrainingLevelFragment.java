@@ -53,11 +53,11 @@ public final class TrainingLevelFragment extends Fragment {
         // Arguments are read on first access, not here, because the constructor runs before the
         // fragment has its arguments bundle.
         this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(TrainingLevelFragmentArgs.class), new ArgumentsProvider(this));
-        final ParentFragmentProvider parentProvider1 = new ParentFragmentProvider(this);
+        final ParentFragmentProvider fragmentProvider = new ParentFragmentProvider(this);
         // The owner is this fragment itself, so the view model is scoped to this fragment, not the
         // activity. NONE skips locking, so the lazy must be resolved from one thread.
-        final Lazy ownerProvider = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(parentProvider1));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TrainingLevelViewModel.class), new ViewModelStoreProvider(ownerProvider), new CreationExtrasProvider(null, ownerProvider), new ViewModelFactoryProvider(this, ownerProvider));
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TrainingLevelViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
     }
 
     private final TrainingLevelViewModel getViewModel() {
@@ -155,10 +155,10 @@ public final class TrainingLevelFragment extends Fragment {
         this.getViewModel().setTopic(this.getArgs().getFunctionName());
         this.getViewModel().setSubtopic(this.getArgs().getCaseName());
         this.getBinding().grid.setAdapter(this.getViewModel().getAdapter());
-        TrainingLevelViewModel container = this.getViewModel();
+        TrainingLevelViewModel viewModel = this.getViewModel();
         // Observing with the view lifecycle owner stops updates when the view is destroyed, while
         // the view model itself lives on.
-        container.getStore().getTabs(container.getTopic(), container.getSubtopic()).observe(this.getViewLifecycleOwner(), new FunctionObserver(new ListConsumer(container)));
+        viewModel.getStore().getTabs(viewModel.getTopic(), viewModel.getSubtopic()).observe(this.getViewLifecycleOwner(), new FunctionObserver(new ListConsumer(viewModel)));
         this.getBinding().grid.setOnItemClickListener((parent, view1, position, id) -> onLevelSelected(this, parent, view1, position, id));
     }
 
