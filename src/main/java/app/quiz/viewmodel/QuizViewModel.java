@@ -67,13 +67,13 @@ public final class QuizViewModel extends AndroidViewModel {
 
         currentLevelProgress = new QuizLevelModel(0, 0, false, 7, null);
         questions = new ArrayList<>();
-        levelLive = new MutableLiveData<>("");
-        textLive = new MutableLiveData<>("");
-        titleLive = new MutableLiveData<>("");
-        subtitleLive = new MutableLiveData<>("");
-        resultLive = new MutableLiveData<>("");
+        questionLive = new MutableLiveData<>("");
+        option1Live = new MutableLiveData<>("");
+        option2Live = new MutableLiveData<>("");
+        option3Live = new MutableLiveData<>("");
+        option4Live = new MutableLiveData<>("");
         scoreLive = new MutableLiveData<>(0);
-        bestScoreLive = new MutableLiveData<>(0);
+        questionIndexLive = new MutableLiveData<>(0);
     }
 
     /**
@@ -164,13 +164,13 @@ public final class QuizViewModel extends AndroidViewModel {
     private List<QuizQuestionModel> questions;
 
     /*Quiz Level Related Variables*/
-    private MutableLiveData<String> levelLive;
-    private MutableLiveData<String> textLive;
-    private MutableLiveData<String> titleLive;
-    private MutableLiveData<String> subtitleLive;
-    private MutableLiveData<String> resultLive;
+    private MutableLiveData<String> questionLive;
+    private MutableLiveData<String> option1Live;
+    private MutableLiveData<String> option2Live;
+    private MutableLiveData<String> option3Live;
+    private MutableLiveData<String> option4Live;
     private MutableLiveData<Integer> scoreLive;
-    private MutableLiveData<Integer> bestScoreLive;
+    private MutableLiveData<Integer> questionIndexLive;
 
     public final void setCurrentLevel(int currentLevel) {
         this.currentLevel = currentLevel;
@@ -243,28 +243,28 @@ public final class QuizViewModel extends AndroidViewModel {
         return this.currentLevel;
     }
 
-    public final MutableLiveData<String> getTextLive() {
-        return this.textLive;
+    public final MutableLiveData<String> getOption1Live() {
+        return this.option1Live;
     }
 
-    public final MutableLiveData<String> getTitleLive() {
-        return this.titleLive;
+    public final MutableLiveData<String> getOption2Live() {
+        return this.option2Live;
     }
 
-    public final MutableLiveData<String> getSubtitleLive() {
-        return this.subtitleLive;
+    public final MutableLiveData<String> getOption3Live() {
+        return this.option3Live;
     }
 
-    public final MutableLiveData<String> getResultLive() {
-        return this.resultLive;
+    public final MutableLiveData<String> getOption4Live() {
+        return this.option4Live;
     }
 
-    public final MutableLiveData<String> getLevelLive() {
-        return this.levelLive;
+    public final MutableLiveData<String> getQuestionLive() {
+        return this.questionLive;
     }
 
-    public final MutableLiveData<Integer> getBestScoreLive() {
-        return this.bestScoreLive;
+    public final MutableLiveData<Integer> getQuestionIndexLive() {
+        return this.questionIndexLive;
     }
 
     public final QuizTabViewModel getLevelStore() {
@@ -398,13 +398,13 @@ public final class QuizViewModel extends AndroidViewModel {
 
 
     /**
-     * This clears the selection, both scores and the progress model; currentLevel, questions and
-     * levelCleared keep their values.
+     * This clears the selection, the score, the question index and the progress model;
+     * currentLevel, questions and levelCleared keep their values.
      */
     public final void reset() {
         this.selectedIndex = 0;
         this.scoreLive.setValue(0);
-        this.bestScoreLive.setValue(0);
+        this.questionIndexLive.setValue(0);
         this.currentLevelProgress = new QuizLevelModel(0, 0, false, 7, null);
 
     }

@@ -74,14 +74,14 @@ class QuizFragment : Fragment(R.layout.quiz_layout) {
         viewModel.getScoreLive().observe(viewLifecycleOwner) { v -> binding.scoreText.text = "Score $v" }
         // This value is the index of the next question. After index 0 is shown it holds 1, so the
         // text reads "Question 1/10".
-        viewModel.getBestScoreLive().observe(viewLifecycleOwner) { v ->
+        viewModel.getQuestionIndexLive().observe(viewLifecycleOwner) { v ->
             binding.progressText.text = "Question $v/10"
         }
-        viewModel.getLevelLive().observe(viewLifecycleOwner) { v -> binding.questionText.text = v }
-        viewModel.getTextLive().observe(viewLifecycleOwner) { v -> binding.option1Button.text = v }
-        viewModel.getTitleLive().observe(viewLifecycleOwner) { v -> binding.option2Button.text = v }
-        viewModel.getSubtitleLive().observe(viewLifecycleOwner) { v -> binding.option3Button.text = v }
-        viewModel.getResultLive().observe(viewLifecycleOwner) { v -> binding.option4Button.text = v }
+        viewModel.getQuestionLive().observe(viewLifecycleOwner) { v -> binding.questionText.text = v }
+        viewModel.getOption1Live().observe(viewLifecycleOwner) { v -> binding.option1Button.text = v }
+        viewModel.getOption2Live().observe(viewLifecycleOwner) { v -> binding.option2Button.text = v }
+        viewModel.getOption3Live().observe(viewLifecycleOwner) { v -> binding.option3Button.text = v }
+        viewModel.getOption4Live().observe(viewLifecycleOwner) { v -> binding.option4Button.text = v }
         timerViewModel.getRemainingTime().observe(viewLifecycleOwner) { updateTimer() }
 
         binding.option1Button.setOnClickListener {
@@ -213,21 +213,21 @@ class QuizFragment : Fragment(R.layout.quiz_layout) {
         Log.i(tag, "Show Next Question")
 
         // With no index set, nothing is shown and no timer starts.
-        val index = viewModel.getBestScoreLive().value
+        val index = viewModel.getQuestionIndexLive().value
         if (index != null) {
             if (index < viewModel.getQuestions().size) {
                 val question = viewModel.getQuestions()[index]
-                viewModel.getLevelLive().value = question.question
-                viewModel.getTextLive().value = question.option1
-                viewModel.getTitleLive().value = question.option2
-                viewModel.getSubtitleLive().value = question.option3
-                viewModel.getResultLive().value = question.option4
+                viewModel.getQuestionLive().value = question.question
+                viewModel.getOption1Live().value = question.option1
+                viewModel.getOption2Live().value = question.option2
+                viewModel.getOption3Live().value = question.option3
+                viewModel.getOption4Live().value = question.option4
                 viewModel.setSelectedIndex(question.answer)
                 // The counter is advanced before the timer starts, so a timeout moves on to the
                 // following question.
-                viewModel.getBestScoreLive().value = index + 1;
+                viewModel.getQuestionIndexLive().value = index + 1;
 
-                Log.i(tag, viewModel.getBestScoreLive().value.toString())
+                Log.i(tag, viewModel.getQuestionIndexLive().value.toString())
 
                 timerViewModel.start(object: FinishListener {
                     override fun onFinish() {

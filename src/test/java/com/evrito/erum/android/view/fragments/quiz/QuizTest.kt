@@ -155,7 +155,7 @@ class QuizTest {
         shadowOf(getMainLooper()).idle()
         val viewModel = ViewModelProvider(activity)[QuizViewModel::class.java]
         assertEquals(order, viewModel.getQuestions().map { it.question })
-        assertEquals(order[viewModel.getBestScoreLive().value!! - 1], text(R.id.questionText))
+        assertEquals(order[viewModel.getQuestionIndexLive().value!! - 1], text(R.id.questionText))
         assertEquals("Score 10", text(R.id.scoreText))
 
         option(viewModel.getSelectedIndex()).performClick()
