@@ -3,10 +3,11 @@ package listener;
 import model.Question;
 
 /**
- * Callback interface; each onEvent call delivers one Question object.
+ * Callback interface of a training round; each onQuestion call delivers one Question object, and
+ * onCountdownStart follows it.
  */
 public interface Listener {
-    void onStart();
-    void onEvent(final Question question);
-    void onStop();
+    void onRoundFinished();
+    void onQuestion(final Question question);
+    void onCountdownStart();
 }

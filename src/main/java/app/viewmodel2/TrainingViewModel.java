@@ -143,14 +143,14 @@ public final class TrainingViewModel extends AndroidViewModel {
     public final void nextQuestion() {
         int number = this.questionNumberData.getValue();
         if (number >= QUESTIONS_PER_ROUND) {
-            this.listener.onStart();
+            this.listener.onRoundFinished();
             return;
         }
         this.questionNumberData.setValue(number + 1);
         // Level n draws its numbers from n to n + 9.
         Question next = generator().generate(this.levelNo, this.levelNo + 10);
-        this.listener.onEvent(next);
-        this.listener.onStop();
+        this.listener.onQuestion(next);
+        this.listener.onCountdownStart();
     }
 
     private QuestionGenerator generator() {

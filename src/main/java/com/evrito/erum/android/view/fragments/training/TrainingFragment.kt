@@ -123,11 +123,11 @@ class TrainingFragment : Fragment(R.layout.expanded_card_layout0) {
         }
 
         trainingViewModel.setListener(object : Listener {
-            override fun onEvent(question: Question) {
+            override fun onQuestion(question: Question) {
                 trainingViewModel.handleQuestion(question)
             }
 
-            override fun onStop() {
+            override fun onCountdownStart() {
                 // When the timer runs out, the question is skipped with no score change.
                 timerViewModel.start(object : FinishListener {
                     override fun onFinish() {
@@ -137,7 +137,7 @@ class TrainingFragment : Fragment(R.layout.expanded_card_layout0) {
                 })
             }
 
-            override fun onStart() {
+            override fun onRoundFinished() {
                 navigateToResults()
             }
         })
