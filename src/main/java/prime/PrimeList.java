@@ -53,7 +53,7 @@ public final class PrimeList extends MathProblem {
                 .append("\\\\space ")
                 .append("\\\\\\\\");
 
-        for (int i = 0, z = primes.size(); i < z; i++) {
+        for (int i = 0, size = primes.size(); i < size; i++) {
             s1.append(i + 1)
                     .append(".")
                     .append("&")
@@ -72,7 +72,7 @@ public final class PrimeList extends MathProblem {
     public final ArrayList firstPrimes(String noOfPrimeNumber) {
         Intrinsics.checkNotNullParameter(noOfPrimeNumber, "noOfPrimeNumber");
 
-        ArrayList arrayList = new ArrayList();
+        ArrayList primes = new ArrayList();
         // Counting starts at 0 because isPrimeCandidate already rejects 0 and 1.
         BigInteger i = BigInteger.ZERO;
         BigInteger count = BigInteger.ZERO;
@@ -82,12 +82,12 @@ public final class PrimeList extends MathProblem {
         // have been found.
         while (count.compareTo(new BigInteger(noOfPrimeNumber)) < 0) {
             if (checker.isPrimeCandidate(i.toString())){
-                arrayList.add(i.toString());
+                primes.add(i.toString());
                 count = count.add(BigInteger.ONE);
             }
             i = i.add(BigInteger.ONE);
         }
 
-        return arrayList;
+        return primes;
     }
 }

@@ -40,11 +40,11 @@ public final class PrimeRange extends MathProblem {
     @Override
     public String solveAsLatex(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        ArrayList arrayList = StringLists.COMPANION.split(value);
+        ArrayList numbers = StringLists.COMPANION.split(value);
         // Only the first two values are read and any further ones are ignored; if the split gives
         // fewer than two, get(1) throws IndexOutOfBoundsException.
-        String firstNo = (String) arrayList.get(0);
-        String secondNo = (String) arrayList.get(1);
+        String firstNo = (String) numbers.get(0);
+        String secondNo = (String) numbers.get(1);
         ArrayList primes = this.primesBetween(firstNo, secondNo);
         StringBuilder s1 = new StringBuilder();
 
@@ -60,7 +60,7 @@ public final class PrimeRange extends MathProblem {
                 .append("\\\\space ")
                 .append("\\\\\\\\");
 
-        for (int i = 0, z = primes.size(); i < z; i++) {
+        for (int i = 0, size = primes.size(); i < size; i++) {
             // Serial numbers start at 1 while list indices start at 0.
             s1.append(i + 1)
                     .append(".")
@@ -79,7 +79,7 @@ public final class PrimeRange extends MathProblem {
         Intrinsics.checkNotNullParameter(firstNo, "firstNo");
         Intrinsics.checkNotNullParameter(secondNo, "secondNo");
 
-        ArrayList arrayList = new ArrayList();
+        ArrayList primes = new ArrayList();
 
         BigInteger firstBig = new BigInteger(firstNo);
         BigInteger secondBig = new BigInteger(secondNo);
@@ -90,10 +90,10 @@ public final class PrimeRange extends MathProblem {
         // 10 give 2, 3, 5 and 7.
         while (firstBig.compareTo(secondBig) < 0) {
             if (checker.isPrimeCandidate(firstBig.toString()))
-                arrayList.add(firstBig.toString());
+                primes.add(firstBig.toString());
             firstBig = firstBig.add(BigInteger.ONE);
         }
 
-        return arrayList;
+        return primes;
     }
 }
