@@ -154,11 +154,10 @@ public final class HcfProblem extends MathProblem {
         s2.append("\\\\space ");
         s2.append(hcfLatex.command("\\\\mathrm", ":"));
         s2.append("\\\\space ");
-        i = commonFactors.size();
 
         // The product line is written only for two or more factors; with one or none, "=" and the
         // answer follow directly.
-        if (i > 1) {
+        if (commonFactors.size() > 1) {
             count = commonFactors.size();
 
             for(i = 0; i < count; ++i) {

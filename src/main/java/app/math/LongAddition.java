@@ -252,8 +252,8 @@ public final class LongAddition extends MathProblem {
 
 
     /**
-     * Throws through Intrinsics.throwUninitializedPropertyAccessException if the list was never set, as on an instance from the no-argument
-     * constructor.
+     * Throws through Intrinsics.throwUninitializedPropertyAccessException if the list was never
+     * set, as on an instance from the no-argument constructor.
      */
     public final ArrayList<String> getAnswer() {
         ArrayList<String> arrayList = this.answer;

@@ -264,8 +264,8 @@ public final class LongDivision extends MathProblem {
             if (tempBig.compareTo(divBig) >= 0) {
                 BigInteger tempQuotient = tempBig.divide(divBig);
                 quotientBuilder.append(tempQuotient);
-                // The step is recorded after the pop, so digits.size() is the number of digits still to
-                // come.
+                // The step is recorded after the pop, so digits.size() is the number of digits still
+                // to come.
                 plusList.add(new Step(temp, String.valueOf(digits.size())));
                 minusList.add(new Step(tempQuotient.multiply(divBig).toString(), String.valueOf(digits.size())));
                 // The remainder becomes the start of the next partial dividend.

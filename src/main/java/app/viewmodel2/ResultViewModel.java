@@ -35,12 +35,10 @@ public final class ResultViewModel extends AndroidViewModel {
 
     // a score from 30 to 100 clears the level
     public final String getResultTitle() {
-        int score = this.score;
         return (30 <= score && score < 101) ? "Congratulation !" : "Try again";
     }
 
     public final String getResultMessage() {
-        int score = this.score;
         // The level is shown as set, and it reads 0 until setLevel is called.
         return (30 <= score && score < 101) ? "Level " + String.valueOf(this.level) + " Cleared" : "Level Not Cleared";
     }
@@ -58,7 +56,6 @@ public final class ResultViewModel extends AndroidViewModel {
      * icon. Anything else, including values above 100, gives the fail icon.
      */
     public final int getScoreIcon() {
-        int score = this.score;
         return (30 <= score && score < 70) ? R.drawable.score_low_icon : (70 <= score && score < 100) ? R.drawable.score_high_icon : score == 100 ? R.drawable.score_perfect_icon : R.drawable.score_fail_icon;
     }
 }

@@ -13,8 +13,8 @@ class PrivacyConsentViewModel(context: Context) : ViewModel() {
     private val repo = PrivacyPrefs(context)
 
     /**
-     * Blocks until the stored consent is first read. setConsentGiven writes it, but this field is a val
-     * and never refreshes.
+     * Blocks until the stored consent is first read. setConsentGiven writes it, but this field is
+     * a val and never refreshes.
      */
     val consentGiven: Boolean = runBlocking {
         repo.observePrivacyConsent().first()

@@ -175,10 +175,9 @@ public final class TrainingLevelCompleteDialog extends DialogFragment {
         }
         // The threshold is inclusive, so a score of exactly 30 takes this branch.
         if (getResultViewModel().getScore() >= 30) {
-            CoinViewModel coins = coinViewModel;
             // The coins are paid once, not again when the dialog is rebuilt after a rotation.
-            if (coins != null && savedInstanceState == null) {
-                coins.addCoins(10);
+            if (coinViewModel != null && savedInstanceState == null) {
+                coinViewModel.addCoins(10);
             }
         } else {
             requireBinding().footerText.setVisibility(View.GONE);
